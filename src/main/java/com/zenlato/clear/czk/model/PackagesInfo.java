@@ -24,14 +24,14 @@ public class PackagesInfo {
     }
 
     /**
-     * Matches on processName, not packageName. A null container returns null.
+     * Matches on processName, not packageName. A null container or an unmatched name returns null.
      */
     public ApplicationInfo getInfo(String container) {
         ApplicationInfo app = null;
         if (container != null) {
             for (ApplicationInfo applicationInfo : appList) {
-                app = applicationInfo;
-                if (container.equals(app.processName)) {
+                if (container.equals(applicationInfo.processName)) {
+                    app = applicationInfo;
                     break;
                 }
             }

@@ -72,7 +72,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                         }
                     }).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 } else if (bundle.getBoolean("alarm cpu cooler")) {
-                    PreferenceUtils.setTimeAlarmPhoneBoost(30 * 60000L);
+                    PreferenceUtils.setTimeAlarmCpuCooler(30 * 60000L);
                     AlarmUtils.setAlarm(context,"alarm cpu cooler",30 * 60000L);
                     (new TaskBattery(context, "temperature", i -> {
                         // Notifies when the "temperature" reading is above 40.
@@ -81,7 +81,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                         }
                     })).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 } else if (bundle.getBoolean("alarm battery save")) {
-                    PreferenceUtils.setTimeAlarmPhoneBoost(30 * 60000L);
+                    PreferenceUtils.setTimeAlarmBatterySave(30 * 60000L);
                     AlarmUtils.setAlarm(context,"alarm battery save",30 * 60000L);
                     (new TaskBattery(context, "level", i -> {
                         // Notifies when the "level" reading is below 20.

@@ -35,12 +35,12 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Lets the user tick apps. The ticked package names are saved on confirm, and then the screen
- * closes.
+ * Lets the user tick apps for the personal space, or with TYPE_DATA true for the boost ignore
+ * list. The ticked package names are saved on confirm, and then the screen closes.
  */
 public class AppListAddActivity extends BaseActivity  {
   private static final String TAG = "AppListAddActivity";
-  private static final String TYPE_DATA = "type data sceen";
+  public static final String TYPE_DATA = "type data sceen";
   @BindView(R.id.im_back_toolbar)
   ImageView imBack;
   @BindView(R.id.tv_toolbar)
@@ -54,6 +54,7 @@ public class AppListAddActivity extends BaseActivity  {
   private List<TaskInfo> lstApp = new ArrayList<>();
   private List<String> lstAppSave = new ArrayList<>();
   private AppSelectAdapter mAppSelectAdapter;
+  private boolean isIgnore;
   @BindView(R.id.tv_content)
   TextView tvContent;
   @BindView(R.id.id_menu_toolbar)
@@ -68,6 +69,7 @@ public class AppListAddActivity extends BaseActivity  {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_select_app);
     mUnbinder = ButterKnife.bind(this);
+    isIgnore = getIntent().getBooleanExtra(TYPE_DATA, false);
     initView();
     initData();
 
@@ -89,13 +91,13 @@ public class AppListAddActivity extends BaseActivity  {
       tvContent.setTextSize(14);
       tvContent.setTextColor(getResources().getColor(R.color.color_999999));
       rcvApp.setBackgroundColor(getResources().getColor(R.color.white));
-      tvToolbar.setText(getString(R.string.personal_space));
-      tvContent.setText(R.string.hint_add_private_space);
+      tvToolbar.setText(getString(isIgnore ? R.string.ignore_list : R.string.personal_space));
+      tvContent.setText(isIgnore ? R.string.hint_ignore_list : R.string.hint_add_private_space);
 
   }
 
   private void initData() {
-      lstAppSave = PreferenceUtils.getListAppRoomNotifi();
+      lstAppSave = isIgnore ? PreferenceUtils.getListAppIgnore() : PreferenceUtils.getListAppRoomNotifi();
       // The adapter shares lstApp, so the list is changed in place and notifyDataSetChanged is
       // needed rather than replacing the list.
       mAppSelectAdapter = new AppSelectAdapter(this, AppSelectAdapter.TYPE_SELECT.CHECK_BOX, lstApp);
@@ -156,7 +158,11 @@ public class AppListAddActivity extends BaseActivity  {
               lst.add(info.getPackageName());
           }
       }
-      PreferenceUtils.setListAppListAdd(lst);
+      if (isIgnore) {
+          PreferenceUtils.setListAppIgnore(lst);
+      } else {
+          PreferenceUtils.setListAppRoomNotifi(lst);
+      }
       finish();
   }
 

@@ -229,11 +229,11 @@ public class PhoneActivity extends BaseActivity {
         int minute;
         int second;
         int subSecond;
-        if (totalTime > 3600) {
+        if (totalTime >= 3600) {
             hour = totalTime / 3600;
             subSecond = totalTime % 3600;
             if (subSecond != 0) {
-                if (subSecond > 60) {
+                if (subSecond >= 60) {
                     minute = subSecond / 60;
                     subSecond %= 60;
                     if (subSecond != 0) {

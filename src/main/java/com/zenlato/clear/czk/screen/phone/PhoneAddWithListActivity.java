@@ -61,7 +61,7 @@ public class PhoneAddWithListActivity extends BaseActivity {
     /**
      * The finish button has no field, only this click binding.
      */
-    @OnClick(R.id.tvAddWithFinish)
+    @OnClick(R.id.btnPhoneWithList)
     public void onViewClicked() {
         // Checked contacts are appended without checking for ones already stored, so re-adding a
         // contact duplicates it.

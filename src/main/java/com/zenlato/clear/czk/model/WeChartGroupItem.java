@@ -1,0 +1,4 @@
+package com.zenlato.clear.czk.model;
+
+public class WeChartGroupItem {
+}

@@ -1,0 +1,108 @@
+package com.zenlato.clear.czk.utils;
+
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+import java.util.TimeZone;
+
+/**
+ * The Chinese lunar date of a day from 1900-01-31 (lunar 1900, first month, first day) into
+ * lunar 2100.
+ */
+public class LunarUtlis {
+    /**
+     * Per lunar year from 1900: bits 15..4 set for the 30-day months 1..12, bits 3..0 the leap
+     * month (0 none), bit 16 set when the leap month has 30 days.
+     */
+    private static final int[] LUNAR_INFO = {
+            0x04bd8, 0x04ae0, 0x0a570, 0x054d5, 0x0d260, 0x0d950, 0x16554, 0x056a0, 0x09ad0, 0x055d2,
+            0x04ae0, 0x0a5b6, 0x0a4d0, 0x0d250, 0x1d255, 0x0b540, 0x0d6a0, 0x18da3, 0x095b0, 0x14977,
+            0x04970, 0x0a4b0, 0x1b0b6, 0x06a50, 0x06d40, 0x1ab54, 0x02b60, 0x09570, 0x052f2, 0x04970,
+            0x06566, 0x0d4a0, 0x0ea50, 0x16a95, 0x05ad0, 0x02b60, 0x186e3, 0x092e0, 0x1c8d7, 0x0c950,
+            0x0d4a0, 0x1d8a6, 0x0b550, 0x056a0, 0x1a5b4, 0x025d0, 0x092d0, 0x0d2b2, 0x0a950, 0x0b557,
+            0x06ca0, 0x0b550, 0x15355, 0x04db0, 0x025b0, 0x18573, 0x052b0, 0x0a9a8, 0x0e950, 0x06aa0,
+            0x0aea6, 0x0ab50, 0x04b60, 0x0aae4, 0x0a570, 0x05260, 0x0f263, 0x0d950, 0x05b57, 0x056a0,
+            0x096d0, 0x04dd5, 0x04ad0, 0x0a4d0, 0x0d4d4, 0x0d250, 0x0d558, 0x0b540, 0x0b6a0, 0x195a6,
+            0x095b0, 0x049b0, 0x0a974, 0x0a4b0, 0x0b27a, 0x06a50, 0x06d40, 0x1ad47, 0x0ab60, 0x09570,
+            0x04af5, 0x04970, 0x064b0, 0x074a3, 0x0ea50, 0x06b58, 0x05ac0, 0x0ab60, 0x096e5, 0x092e0,
+            0x0c960, 0x0d954, 0x0d4a0, 0x0da50, 0x07552, 0x056a0, 0x0abb7, 0x025d0, 0x092d0, 0x0cab5,
+            0x0a950, 0x0b4a0, 0x0bca4, 0x0ad50, 0x055d9, 0x04ba0, 0x0a5b0, 0x15176, 0x05270, 0x0a930,
+            0x07954, 0x06aa0, 0x0ad50, 0x05b52, 0x04b60, 0x0a6e6, 0x0a4f0, 0x05260, 0x0ea65, 0x0d520,
+            0x0daa0, 0x076a3, 0x096d0, 0x04afb, 0x04ad0, 0x0a4d0, 0x1d0b6, 0x0d250, 0x0d520, 0x0dd45,
+            0x0b5a0, 0x056d0, 0x055b2, 0x049b0, 0x0a577, 0x0a4b0, 0x0aa50, 0x1b255, 0x06d20, 0x0ada0,
+            0x14b63, 0x09370, 0x049f8, 0x04970, 0x064b0, 0x168a6, 0x0ea50, 0x06b20, 0x1a6c4, 0x0aae0,
+            0x092e0, 0x0d2e3, 0x0c960, 0x0d557, 0x0d4a0, 0x0da50, 0x05d55, 0x056a0, 0x0a6d0, 0x055d4,
+            0x092d0, 0x0a9b8, 0x0a950, 0x0b4a0, 0x0b6a6, 0x0ad50, 0x055a0, 0x0aba4, 0x0a5b0, 0x052b0,
+            0x0b273, 0x06930, 0x07337, 0x06aa0, 0x0ad50, 0x14b55, 0x04b60, 0x0a570, 0x054e4, 0x0d160,
+            0x0e968, 0x0d520, 0x0daa0, 0x16aa6, 0x056d0, 0x04ae0, 0x0a9d4, 0x0a2d0, 0x0d150, 0x0f252,
+            0x0d520,
+    };
+    private static final String NUM = "一二三四五六七八九十";
+    private static final String MONTHS = "正二三四五六七八九十冬腊";
+
+    private int year;
+    private int month;
+    private int day;
+    private boolean leap;
+
+    public LunarUtlis(Calendar cal) {
+        int offset = (int) (dayNumber(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH))
+                - dayNumber(1900, Calendar.JANUARY, 31));
+        for (year = 1900; year < 2100 && offset >= yearDays(year); year++) {
+            offset -= yearDays(year);
+        }
+        int leapMonth = LUNAR_INFO[year - 1900] & 0xf;
+        for (month = 1; month < 12; month++) {
+            if (offset < monthDays(month)) break;
+            offset -= monthDays(month);
+            if (month == leapMonth) {
+                if (offset < leapDays(year)) {
+                    leap = true;
+                    break;
+                }
+                offset -= leapDays(year);
+            }
+        }
+        day = offset + 1;
+    }
+
+    private static long dayNumber(int y, int m, int d) {
+        Calendar c = new GregorianCalendar(TimeZone.getTimeZone("UTC"));
+        c.clear();
+        c.set(y, m, d);
+        return c.getTimeInMillis() / 86400000L;
+    }
+
+    private static int leapDays(int y) {
+        int info = LUNAR_INFO[y - 1900];
+        return (info & 0xf) == 0 ? 0 : (info & 0x10000) != 0 ? 30 : 29;
+    }
+
+    private static int yearDays(int y) {
+        int sum = leapDays(y) + 348;
+        for (int bit = 0x8000; bit > 0x8; bit >>= 1) {
+            if ((LUNAR_INFO[y - 1900] & bit) != 0) sum++;
+        }
+        return sum;
+    }
+
+    private int monthDays(int m) {
+        return (LUNAR_INFO[year - 1900] & (0x10000 >> m)) != 0 ? 30 : 29;
+    }
+
+    /**
+     * The sexagenary (干支) name of the lunar year, e.g. 甲辰 for 2024.
+     */
+    public String cyclical() {
+        return "" + "甲乙丙丁戊己庚辛壬癸".charAt((year - 4) % 10) + "子丑寅卯辰巳午未申酉戌亥".charAt((year - 4) % 12);
+    }
+
+    /**
+     * The lunar month and day, e.g. 闰二月初一.
+     */
+    @Override
+    public String toString() {
+        String d = day % 10 == 0 ? "初二三".charAt(day / 10 - 1) + "十"
+                : "初十廿".charAt(day / 10) + "" + NUM.charAt(day % 10 - 1);
+        return (leap ? "闰" : "") + MONTHS.charAt(month - 1) + "月" + d;
+    }
+}
