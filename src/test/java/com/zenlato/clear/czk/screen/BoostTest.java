@@ -1,5 +1,6 @@
 package com.zenlato.clear.czk.screen;
 
+import static butterknife.internal.Clicks.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -71,12 +72,6 @@ public class BoostTest {
 
     private void runTasks() {
         executor.runAll();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** ButterKnife ignores further clicks until the main looper has run once. */
-    private static void click(View v) {
-        v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -1,5 +1,6 @@
 package com.zenlato.clear.czk.screen.cleanNotification;
 
+import static butterknife.internal.Clicks.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,7 +21,6 @@ import com.zenlato.clear.czk.data.PrivateGroupModel;
 import com.zenlato.clear.czk.model.NotifiChildMode;
 import com.zenlato.clear.czk.utils.PreferenceUtils;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +31,6 @@ import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -41,17 +40,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationCleanTest {
     private final Application app = RuntimeEnvironment.getApplication();
-
-    /**
-     * ButterKnife's debouncer drops clicks until a main-looper post re-enables them; the looper
-     * reset between tests can drop that post, so the flag is set again first.
-     */
-    public static void click(View v) throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        v.performClick();
-    }
 
     private void setAccess(String listeners) {
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", listeners);

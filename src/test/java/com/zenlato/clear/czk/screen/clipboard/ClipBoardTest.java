@@ -1,5 +1,6 @@
 package com.zenlato.clear.czk.screen.clipboard;
 
+import static butterknife.internal.Clicks.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,11 +22,6 @@ import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClipBoardTest {
-    static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void listNewestFirstSelectAllDelete() {
         PreferenceUtils.setListClipBoard(Arrays.asList(new ClipBoardBean("a", 100), new ClipBoardBean("b", 300), new ClipBoardBean("c", 200)));

@@ -1,5 +1,6 @@
 package com.zenlato.clear.czk.screen.phone;
 
+import static butterknife.internal.Clicks.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -51,11 +52,6 @@ public class PhoneScreensTest {
         Db.db.execSQL("insert into phones values('Bob', '139-2222', 'b'), ('Ann', '138 0000-1111', 'a')");
         Robolectric.buildContentProvider(Db.class).create(CallLog.AUTHORITY);
         Robolectric.buildContentProvider(Db.class).create(ContactsContract.AUTHORITY);
-    }
-
-    static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

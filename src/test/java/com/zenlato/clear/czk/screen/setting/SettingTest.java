@@ -1,5 +1,6 @@
 package com.zenlato.clear.czk.screen.setting;
 
+import static butterknife.internal.Clicks.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -35,12 +36,6 @@ import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
-
-    /** ButterKnife ignores further clicks until the main looper has run once. */
-    private static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static SwitchCompat[] switches(SettingActivity a) {
         return new SwitchCompat[]{a.swUninstall, a.swInstall, a.swProtectRealTime, a.swNotificationToggle,

@@ -1,6 +1,6 @@
 package com.zenlato.clear.czk.screen.smartCharger;
 
-import static com.zenlato.clear.czk.screen.cleanNotification.NotificationCleanTest.click;
+import static butterknife.internal.Clicks.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
