@@ -16,7 +16,7 @@ import com.zenlato.clear.czk.screen.cleanNotification.NotificationCleanActivity;
 import com.zenlato.clear.czk.screen.clipboard.ClipBoardActivity;
 import com.zenlato.clear.czk.screen.gameboost.GameBoostActivity;
 import com.zenlato.clear.czk.screen.junkfile.JunkFileActivity;
-import com.zenlato.clear.czk.screen.personalSpace.PersonalActivity;
+import com.zenlato.clear.czk.screen.listAppAdd.AppListAddActivity;
 import com.zenlato.clear.czk.screen.phone.PhoneSettingsActivity;
 import com.zenlato.clear.czk.screen.phoneboost.PhoneBoostActivity;
 import com.zenlato.clear.czk.screen.smartCharger.SmartChargerActivity;
@@ -78,7 +78,9 @@ public class FunctionAdapter extends RecyclerView.Adapter<FunctionAdapter.Holder
             case PHONE_ASSISTANT:
                 return new Intent(mContext, PhoneSettingsActivity.class);
             default:
-                return new Intent(mContext, PersonalActivity.class);
+                // The personal space starts with choosing its apps; their notifications then reach
+                // PersonalActivity through the summary notification.
+                return new Intent(mContext, AppListAddActivity.class);
         }
     }
 
