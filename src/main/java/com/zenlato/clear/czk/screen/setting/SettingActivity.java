@@ -1,8 +1,6 @@
 package com.zenlato.clear.czk.screen.setting;
 
-import android.app.AlarmManager;
 import android.app.AlertDialog;
-import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -20,7 +18,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.zenlato.clear.czk.R;
-import com.zenlato.clear.czk.receiver.AlarmReceiver;
 import com.zenlato.clear.czk.screen.BaseActivity;
 import com.zenlato.clear.czk.screen.cleanNotification.SpaceSettingActivity;
 import com.zenlato.clear.czk.screen.listAppAdd.AppListAddActivity;
@@ -171,13 +168,7 @@ public class SettingActivity extends BaseActivity {
             AlarmUtils.setAlarm(this, key, TIME_REMIND);
             return TIME_REMIND;
         }
-        // The same PendingIntent as AlarmUtils.setAlarm builds (request code per key) cancels it.
-        PendingIntent pi = PendingIntent.getBroadcast(this, key.hashCode(), new Intent(this, AlarmReceiver.class)
-                .setAction("com.app.action.alarmmanager"), PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
-        if (pi != null) {
-            ((AlarmManager) getSystemService(ALARM_SERVICE)).cancel(pi);
-            pi.cancel();
-        }
+        AlarmUtils.cancelAlarm(this, key);
         return 0;
     }
 }
