@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.zenlato.clear.czk.R;
 import com.zenlato.clear.czk.model.ClipBoardBean;
+import com.zenlato.clear.czk.screen.result.ResultActivity;
+import com.zenlato.clear.czk.utils.Config;
 import com.zenlato.clear.czk.utils.PreferenceUtils;
 
 import org.junit.Test;
@@ -36,6 +39,9 @@ public class ClipBoardTest {
         assertEquals(1, PreferenceUtils.getListClipBoard().size());
         assertEquals("b", PreferenceUtils.getListClipBoard().get(0).getContent());
         assertTrue(a.isFinishing());
+        ResultActivity r = Robolectric.buildActivity(ResultActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        assertEquals(Config.FUNCTION.CLIP_BOARD, r.getIntent().getSerializableExtra("FUNCTION"));
+        assertEquals(r.getString(R.string.function_clip_board), ((TextView) r.findViewById(R.id.tv_toolbar)).getText().toString());
     }
 
     @Test

@@ -1,0 +1,47 @@
+package com.zenlato.clear.czk.screen.result;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.example.topon.TopOnCache;
+import com.example.topon.interstitial.TopOnInterstitial;
+import com.example.topon.utlis.Constance;
+import com.zenlato.clear.czk.R;
+import com.zenlato.clear.czk.screen.BaseActivity;
+import com.zenlato.clear.czk.utils.Config;
+
+/**
+ * Where a finished function ends: its title, the done mark, and the result interstitial when
+ * one is ready.
+ */
+public class ResultActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_result);
+        Config.FUNCTION function = (Config.FUNCTION) getIntent().getSerializableExtra("FUNCTION");
+        ImageView imBack = findViewById(R.id.im_back_toolbar);
+        imBack.setVisibility(View.VISIBLE);
+        imBack.setOnClickListener(v -> finish());
+        ((TextView) findViewById(R.id.tv_toolbar)).setText(function.title);
+        ((TextView) findViewById(R.id.tv_result)).setText(getString(R.string.result_done, getString(function.title)));
+        TopOnCache.getTablePlaqueKay(Constance.RESULT_INTERFACE).show(this, new TopOnInterstitial.InterstiticalListener() {
+            @Override
+            public void onInterstitialAdClose() {
+            }
+
+            @Override
+            public void onInterstitialAdLoadFail() {
+            }
+
+            @Override
+            public void onInterstitialAdVideoError() {
+            }
+        });
+    }
+}
