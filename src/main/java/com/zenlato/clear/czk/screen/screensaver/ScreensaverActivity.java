@@ -1,10 +1,12 @@
 package com.zenlato.clear.czk.screen.screensaver;
 
+import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -26,14 +28,14 @@ import com.zenlato.clear.czk.R;
 import com.zenlato.clear.czk.screen.BaseActivity;
 import com.zenlato.clear.czk.utils.LunarUtlis;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.util.Calendar;
 
 /**
  * Lock-screen protector: clock, date and lunar date over a pager of wallpapers; the arrows page
- * and download saves the shown wallpaper to the pictures folder.
+ * and download saves the shown wallpaper to the album (the shared images collection).
  */
 public class ScreensaverActivity extends BaseActivity {
 
@@ -112,9 +114,13 @@ public class ScreensaverActivity extends BaseActivity {
                 vpScreensaver.setCurrentItem(page + 1);
                 break;
             case R.id.ivDownload:
-                File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "screensaver_" + page + ".png");
+                ContentValues values = new ContentValues();
+                values.put(MediaStore.Images.Media.DISPLAY_NAME, "screensaver_" + page + ".png");
+                values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+                Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                 Bitmap bitmap = BitmapFactory.decodeResource(getResources(), WALLPAPERS[page]);
-                try (FileOutputStream out = new FileOutputStream(file)) {
+                try (OutputStream out = uri == null ? null : getContentResolver().openOutputStream(uri)) {
+                    if (out == null) throw new FileNotFoundException(String.valueOf(uri));
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                     tv_downloadok.setVisibility(View.VISIBLE);
                 } catch (IOException e) {

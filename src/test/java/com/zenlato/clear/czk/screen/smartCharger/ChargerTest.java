@@ -3,15 +3,13 @@ package com.zenlato.clear.czk.screen.smartCharger;
 import static butterknife.internal.Clicks.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.graphics.BitmapFactory;
 import android.net.wifi.WifiManager;
-import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,9 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 
-import java.io.File;
 import java.time.Duration;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChargerTest {
@@ -66,7 +65,12 @@ public class ChargerTest {
         wifi.setWifiEnabled(true);
         PreferenceUtils.setValueRecharger(PreferenceUtils.RECHARGE_WIFI, true);
         int count = PreferenceUtils.getChargCount();
-        Robolectric.setupActivity(SmartChargerBoostActivity.class);
+        SmartChargerActivity charger = Robolectric.setupActivity(SmartChargerActivity.class);
+        assertEquals(charger.getString(R.string.function_smart_charge), ((TextView) charger.findViewById(R.id.tv_toolbar)).getText().toString());
+        View menu = charger.findViewById(R.id.id_menu_toolbar);
+        assertEquals(View.VISIBLE, menu.getVisibility());
+        click(menu);
+        Robolectric.buildActivity(SmartChargerBoostActivity.class, shadowOf(charger).getNextStartedActivity()).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertFalse(wifi.isWifiEnabled());
         assertEquals(count + 1, PreferenceUtils.getChargCount());
@@ -82,8 +86,10 @@ public class ChargerTest {
         click(a.findViewById(R.id.ivLeftScreen));
         assertEquals(1, pager.getCurrentItem());
         click(a.findViewById(R.id.ivDownload));
-        File saved = new File(a.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "screensaver_1.png");
-        assertNotNull(BitmapFactory.decodeFile(saved.getPath()));
+        List<ShadowContentResolver.InsertStatement> inserts = shadowOf(a.getContentResolver()).getInsertStatements();
+        assertEquals(1, inserts.size());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, inserts.get(0).getUri());
+        assertEquals("screensaver_1.png", inserts.get(0).getContentValues().getAsString(MediaStore.Images.Media.DISPLAY_NAME));
         assertEquals(View.VISIBLE, a.findViewById(R.id.tv_downloadok).getVisibility());
     }
 }
