@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlato.clear.czk.R;
@@ -42,7 +43,9 @@ public class FunctionAdapter extends RecyclerView.Adapter<FunctionAdapter.Holder
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(mContext).inflate(R.layout.item_function, parent, false));
+        // A grid cell shows the icon over the title; a plain list row shows the icon beside it.
+        boolean grid = ((RecyclerView) parent).getLayoutManager() instanceof GridLayoutManager;
+        return new Holder(LayoutInflater.from(mContext).inflate(grid ? R.layout.item_function : R.layout.item_function_row, parent, false));
     }
 
     @Override

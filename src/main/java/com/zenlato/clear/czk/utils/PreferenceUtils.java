@@ -66,6 +66,7 @@ public class PreferenceUtils {
     private static final String COUNT_PEEDUP = "COUNT_PEEDUP";
     private static final String SUM_CLEAR = "SUM_CLEAR";
     private static final String SAVE_CLIPBOARD = "save_clipboard";
+    public static final String PRIVATE_PSW = "private space psw";
 
     public static final String RECHARGE_BLUETOOTH = "recharger bluetooth";
     public static final String RECHARGE_BRIGHTNESS = "recharger brightness";
@@ -556,6 +557,13 @@ public class PreferenceUtils {
 
     public static void setStartPsw(boolean on) {
         preferences.edit().putBoolean(PSW_PROTECTION, on).apply();
+    }
+
+    /**
+     * Stored as given: CreatePrivateLockActivity passes the password's MD5.
+     */
+    public static void setPrivatePsw(String md5) {
+        preferences.edit().putString(PRIVATE_PSW, md5).apply();
     }
 
     /**

@@ -146,10 +146,10 @@ public class ScreensTest {
         ((EditText) a.findViewById(R.id.etPswAgain)).setText("4321");
         click(a.findViewById(R.id.btnConfirm));
         assertFalse(a.isFinishing());
-        assertFalse(PreferenceManager.getDefaultSharedPreferences(app).contains(CreatePrivateLockActivity.PRIVATE_PSW));
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(app).contains(PreferenceUtils.PRIVATE_PSW));
         ((EditText) a.findViewById(R.id.etPswAgain)).setText("1234");
         click(a.findViewById(R.id.btnConfirm));
-        assertEquals(StringUtil.toMD5("1234"), PreferenceManager.getDefaultSharedPreferences(app).getString(CreatePrivateLockActivity.PRIVATE_PSW, null));
+        assertEquals(StringUtil.toMD5("1234"), PreferenceManager.getDefaultSharedPreferences(app).getString(PreferenceUtils.PRIVATE_PSW, null));
     }
 
     @Test

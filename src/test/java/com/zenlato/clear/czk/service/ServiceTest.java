@@ -47,9 +47,13 @@ public class ServiceTest {
         PreferenceUtils.setListAppRoomNotifi(Collections.singletonList("com.chat"));
         PreferenceUtils.setListAppCleanNotifi(Collections.singletonList("com.shop"));
         NotificationListener listener = Robolectric.setupService(NotificationListener.class);
+        PreferenceUtils.setMarkNotifi(false);
+        post(listener, "com.chat", "Ann");
+        assertEquals(0, shadowOf(app.getSystemService(NotificationManager.class)).size());
+        PreferenceUtils.setMarkNotifi(true);
         post(listener, "com.chat", "Tom");
         assertEquals(0, listener.getActiveNotifications().length);
-        assertEquals("Tom", NotificationListener.getInstance().getLstSave().get(0).getTitle());
+        assertEquals("Tom", NotificationListener.getInstance().getLstSave().get(1).getTitle());
         assertEquals(1, shadowOf(app.getSystemService(NotificationManager.class)).size());
         post(listener, "com.shop", "Sale");
         post(listener, "com.shop", "Sale 2");

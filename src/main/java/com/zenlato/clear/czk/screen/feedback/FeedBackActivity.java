@@ -20,6 +20,7 @@ public class FeedBackActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feedback);
+        initToolbar("意见反馈");
         etFeedback = findViewById(R.id.etFeedback);
         findViewById(R.id.btnSend).setOnClickListener(v -> send());
     }

@@ -1,7 +1,6 @@
 package com.zenlato.clear.czk.screen.lock;
 
 import android.os.Bundle;
-import android.preference.PreferenceManager;
 import android.widget.EditText;
 
 import androidx.annotation.Nullable;
@@ -10,12 +9,12 @@ import com.zenlato.clear.czk.R;
 import com.zenlato.clear.czk.lock.utils.StringUtil;
 import com.zenlato.clear.czk.lock.utils.ToastUtil;
 import com.zenlato.clear.czk.screen.BaseActivity;
+import com.zenlato.clear.czk.utils.PreferenceUtils;
 
 /**
  * Sets the personal-space password: entered twice, stored as its MD5.
  */
 public class CreatePrivateLockActivity extends BaseActivity {
-    public static final String PRIVATE_PSW = "private space psw";
     private EditText etPsw;
     private EditText etPswAgain;
 
@@ -23,6 +22,7 @@ public class CreatePrivateLockActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_create_lock);
+        initToolbar("设置密码");
         etPsw = findViewById(R.id.etPsw);
         etPswAgain = findViewById(R.id.etPswAgain);
         findViewById(R.id.btnConfirm).setOnClickListener(v -> confirm());
@@ -35,8 +35,7 @@ public class CreatePrivateLockActivity extends BaseActivity {
         } else if (!psw.equals(etPswAgain.getText().toString())) {
             ToastUtil.showToast("两次输入的密码不一致");
         } else {
-            PreferenceManager.getDefaultSharedPreferences(this).edit()
-                    .putString(PRIVATE_PSW, StringUtil.toMD5(psw)).apply();
+            PreferenceUtils.setPrivatePsw(StringUtil.toMD5(psw));
             ToastUtil.showToast("密码设置成功");
             finish();
         }

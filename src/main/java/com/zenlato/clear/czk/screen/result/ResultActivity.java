@@ -1,8 +1,6 @@
 package com.zenlato.clear.czk.screen.result;
 
 import android.os.Bundle;
-import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -25,10 +23,7 @@ public class ResultActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result);
         Config.FUNCTION function = (Config.FUNCTION) getIntent().getSerializableExtra("FUNCTION");
-        ImageView imBack = findViewById(R.id.im_back_toolbar);
-        imBack.setVisibility(View.VISIBLE);
-        imBack.setOnClickListener(v -> finish());
-        ((TextView) findViewById(R.id.tv_toolbar)).setText(function.title);
+        initToolbar(getText(function.title));
         ((TextView) findViewById(R.id.tv_result)).setText(getString(R.string.result_done, getString(function.title)));
         TopOnCache.getTablePlaqueKay(Constance.RESULT_INTERFACE).show(this, new TopOnInterstitial.InterstiticalListener() {
             @Override

@@ -42,7 +42,7 @@ public class CircularProgressIndicator extends View {
         mPaint.setStrokeWidth(stroke);
         mPaint.setColor(getResources().getColor(R.color.color_progress_track));
         canvas.drawArc(mRect, 0, 360, false, mPaint);
-        mPaint.setColor(getResources().getColor(R.color.colorPrimary));
+        mPaint.setColor(getResources().getColor(R.color.color_white));
         canvas.drawArc(mRect, -90, 3.6f * getPercent(), false, mPaint);
         mPaint.setStyle(Paint.Style.FILL);
         mPaint.setTextSize(size / 5f);

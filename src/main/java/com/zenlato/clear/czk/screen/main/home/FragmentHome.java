@@ -85,8 +85,8 @@ public class FragmentHome extends BaseFragment {
 
     private void showUsed(CircularProgressIndicator progress, TextView tvPercent, double used, double total) {
         progress.setProgress(used, total);
-        // An empty total gives NaN, which the cast turns into 0%.
-        tvPercent.setText((int) (used * 100 / total) + "%");
+        // Rounded as the ring rounds; an empty total gives NaN, which Math.round turns into 0%.
+        tvPercent.setText(Math.round(used * 100 / total) + "%");
     }
 
     @OnClick(R.id.layout_home_ad)
