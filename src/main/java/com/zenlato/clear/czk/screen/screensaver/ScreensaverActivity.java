@@ -117,13 +117,15 @@ public class ScreensaverActivity extends BaseActivity {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DISPLAY_NAME, "screensaver_" + page + ".png");
                 values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
-                Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                 Bitmap bitmap = BitmapFactory.decodeResource(getResources(), WALLPAPERS[page]);
-                try (OutputStream out = uri == null ? null : getContentResolver().openOutputStream(uri)) {
-                    if (out == null) throw new FileNotFoundException(String.valueOf(uri));
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                try {
+                    Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                    if (uri == null) throw new FileNotFoundException("no row in the images collection");
+                    try (OutputStream out = getContentResolver().openOutputStream(uri)) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    }
                     tv_downloadok.setVisibility(View.VISIBLE);
-                } catch (IOException e) {
+                } catch (IOException | SecurityException e) {
                     Toast.makeText(this, R.string.screensaver_save_fail, Toast.LENGTH_SHORT).show();
                 }
                 break;
