@@ -85,6 +85,25 @@ public class TopOnInterstitial {
         }
     }
 
+    /**
+     * show() for a caller that needs none of the listener's callbacks.
+     */
+    public void show(Activity context) {
+        show(context, new InterstiticalListener() {
+            @Override
+            public void onInterstitialAdClose() {
+            }
+
+            @Override
+            public void onInterstitialAdLoadFail() {
+            }
+
+            @Override
+            public void onInterstitialAdVideoError() {
+            }
+        });
+    }
+
     public interface InterstiticalListener{
         void onInterstitialAdClose();
 

@@ -6,7 +6,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.example.topon.TopOnCache;
-import com.example.topon.interstitial.TopOnInterstitial;
 import com.example.topon.utlis.Constance;
 import com.zenlato.clear.czk.R;
 import com.zenlato.clear.czk.screen.BaseActivity;
@@ -25,18 +24,6 @@ public class ResultActivity extends BaseActivity {
         Config.FUNCTION function = (Config.FUNCTION) getIntent().getSerializableExtra("FUNCTION");
         initToolbar(getText(function.title));
         ((TextView) findViewById(R.id.tv_result)).setText(getString(R.string.result_done, getString(function.title)));
-        TopOnCache.getTablePlaqueKay(Constance.RESULT_INTERFACE).show(this, new TopOnInterstitial.InterstiticalListener() {
-            @Override
-            public void onInterstitialAdClose() {
-            }
-
-            @Override
-            public void onInterstitialAdLoadFail() {
-            }
-
-            @Override
-            public void onInterstitialAdVideoError() {
-            }
-        });
+        TopOnCache.getTablePlaqueKay(Constance.RESULT_INTERFACE).show(this);
     }
 }

@@ -69,9 +69,7 @@ public class SmartChargerActivity extends BaseActivity {
     }
 
     private void initView() {
-        imBack.setVisibility(View.VISIBLE);
-        imBack.setOnClickListener(v -> finish());
-        ((TextView) findViewById(R.id.tv_toolbar)).setText(R.string.function_smart_charge);
+        initToolbar(getText(R.string.function_smart_charge));
         findViewById(R.id.id_menu_toolbar).setVisibility(View.VISIBLE);
         showContent(PreferenceUtils.isOnSmartCharger());
         swOnOff.setChecked(PreferenceUtils.isOnSmartCharger());

@@ -23,7 +23,6 @@ import butterknife.OnClick;
 
 import com.example.topon.TopOnCache;
 import com.example.topon.banner.TopOnBanners;
-import com.example.topon.interstitial.TopOnInterstitial;
 import com.example.topon.utlis.Constance;
 import com.zenlato.clear.czk.R;
 import com.zenlato.clear.czk.adapter.FunctionAdapter;
@@ -98,18 +97,6 @@ public class FragmentHome extends BaseFragment {
      * Shows the video interstitial when one is ready; otherwise it only starts loading one.
      */
     public static void showVideoAd(Activity activity) {
-        TopOnCache.getTablePlaqueKay(Constance.RESULT_INTERFACE_VIDEO).show(activity, new TopOnInterstitial.InterstiticalListener() {
-            @Override
-            public void onInterstitialAdClose() {
-            }
-
-            @Override
-            public void onInterstitialAdLoadFail() {
-            }
-
-            @Override
-            public void onInterstitialAdVideoError() {
-            }
-        });
+        TopOnCache.getTablePlaqueKay(Constance.RESULT_INTERFACE_VIDEO).show(activity);
     }
 }
