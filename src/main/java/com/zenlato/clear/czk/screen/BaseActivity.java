@@ -22,12 +22,21 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows the shared toolbar's title and its back arrow, which closes this screen.
+     * Gives the shared toolbar's back arrow, where the layout has one, this screen's back rule;
+     * a handler that the screen binds or sets afterwards replaces it.
+     */
+    @Override
+    public void onContentChanged() {
+        super.onContentChanged();
+        View back = findViewById(R.id.im_back_toolbar);
+        if (back != null) back.setOnClickListener(v -> onBackPressed());
+    }
+
+    /**
+     * Shows the shared toolbar's title and its back arrow.
      */
     protected void initToolbar(CharSequence title) {
-        View back = findViewById(R.id.im_back_toolbar);
-        back.setVisibility(View.VISIBLE);
-        back.setOnClickListener(v -> finish());
+        findViewById(R.id.im_back_toolbar).setVisibility(View.VISIBLE);
         ((TextView) findViewById(R.id.tv_toolbar)).setText(title);
     }
 }

@@ -194,6 +194,8 @@ public class ScreensTest {
         click(d.findViewById(R.id.ckToolBar));
         click(d.findViewById(R.id.btnWeChartClear));
         assertFalse(files[3].exists());
+        click(d.findViewById(R.id.im_back_toolbar));
+        assertTrue(d.isFinishing());
 
         click(a.findViewById(R.id.ckCacheImage));
         click(a.findViewById(R.id.ckCacheVideo));
