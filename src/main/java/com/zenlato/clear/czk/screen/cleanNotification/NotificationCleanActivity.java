@@ -70,7 +70,6 @@ public class NotificationCleanActivity extends BaseActivity {
 
     private void initView() {
         imBackToolbar.setVisibility(View.VISIBLE);
-        imBackToolbar.setOnClickListener(v -> finish());
         tvToolbar.setText(R.string.function_notification_clean);
         imActionToolbar.setVisibility(View.VISIBLE);
         mLayoutHint.setVisibility(PreferenceUtils.isNotificationHint() ? View.GONE : View.VISIBLE);

@@ -71,7 +71,6 @@ public class NotificationCleanGuildActivity extends BaseActivity {
         setContentView(R.layout.activity_notification_clean_guild);
         mUnbinder = ButterKnife.bind(this);
         imBackToolbar.setVisibility(View.VISIBLE);
-        imBackToolbar.setOnClickListener(v -> finish());
         tvToolbar.setText(R.string.function_notification_clean);
         int count = 0;
         for (PrivateGroupModel group : PreferenceUtils.getRoomOnCleanNotification()) count += group.getList().size();

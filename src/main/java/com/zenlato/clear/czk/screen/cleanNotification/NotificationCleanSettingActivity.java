@@ -76,7 +76,6 @@ public class NotificationCleanSettingActivity extends BaseActivity {
 
     private void initView() {
         imBackToolbar.setVisibility(View.VISIBLE);
-        imBackToolbar.setOnClickListener(v -> finish());
         tvToolbar.setText(R.string.notification_clean_setting);
         imActionToolbar.setVisibility(View.VISIBLE);
         swCleanNotification.setChecked(PreferenceUtils.isTurnOnCleanNotification());

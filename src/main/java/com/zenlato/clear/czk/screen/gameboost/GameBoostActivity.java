@@ -78,7 +78,6 @@ public class GameBoostActivity extends BaseActivity {
 
     private void initView() {
         imBackToolbar.setVisibility(View.VISIBLE);
-        imBackToolbar.setOnClickListener(v -> finish());
         tvTitleToolbar.setText(R.string.function_game_boost);
         cbHideNotification.setChecked(PreferenceUtils.isHideNotification());
         rcvGameBoost.setAdapter(new GameAdapter());

@@ -102,7 +102,6 @@ public class JunkFileActivity extends BaseActivity implements CleanAdapter.OnGro
     private void initView() {
         tvToolbar.setText(R.string.function_junk_files);
         imBack.setVisibility(View.VISIBLE);
-        imBack.setOnClickListener(v -> finish());
         mLoadings = new RotateLoading[]{mRotateloadingApks, mRotateloadingCache,
                 mRotateloadingDownloadFiles, mRotateloadingLargeFiles, mUninstallResidue};
         for (int i = 0; i < GROUP_NAMES.length; i++) {

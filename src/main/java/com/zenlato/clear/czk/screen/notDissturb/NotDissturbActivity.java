@@ -57,7 +57,6 @@ public class NotDissturbActivity extends BaseActivity {
     private void initView() {
         tvToolbar.setText("免打扰");
         imBack.setVisibility(View.VISIBLE);
-        imBack.setOnClickListener(view -> finish());
         swDND.setChecked(PreferenceUtils.isDND());
         swDND.setOnCheckedChangeListener((buttonView, isChecked) -> {
             PreferenceUtils.setDND(isChecked);

@@ -87,7 +87,6 @@ public class PhoneBoostActivity extends BaseActivity {
         tvToolbar.setText(mFunction.title);
         tvBoost.setText(mFunction.title);
         imBack.setVisibility(View.VISIBLE);
-        imBack.setOnClickListener(v -> finish());
         imMenuToolbar.setVisibility(View.VISIBLE);
         mAdapter = new AppSelectAdapter(this, AppSelectAdapter.TYPE_SELECT.CHECK_BOX, lstApp);
         mAdapter.setmItemClickListener(taskInfo -> showCount());

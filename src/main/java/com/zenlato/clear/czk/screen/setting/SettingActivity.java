@@ -74,7 +74,6 @@ public class SettingActivity extends BaseActivity {
     private void initView() {
         tvToolbar.setText("设置");
         imBack.setVisibility(View.VISIBLE);
-        imBack.setOnClickListener(view -> finish());
         swUninstall.setChecked(PreferenceUtils.isScanUninstaillApk());
         swInstall.setChecked(PreferenceUtils.isScanInstaillApk());
         swPhoneBoost.setChecked(PreferenceUtils.getTimeAlarmPhoneBoost() > 0);

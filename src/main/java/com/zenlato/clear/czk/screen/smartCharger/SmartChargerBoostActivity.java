@@ -56,7 +56,6 @@ public class SmartChargerBoostActivity extends BaseActivity {
         setContentView(R.layout.activity_smart_charger_boost);
         mUnbinder = ButterKnife.bind(this);
         imBackToolbar.setVisibility(View.VISIBLE);
-        imBackToolbar.setOnClickListener(v -> finish());
         tvTitleToolbar.setText(R.string.function_smart_charge);
         imMenuToolbar.setVisibility(View.VISIBLE);
         initData();
