@@ -6,14 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.anythink.banner.api.ATBannerView;
 import com.anythink.nativead.api.ATNativeAdView;
 import com.anythink.nativead.banner.api.ATNativeBannerView;
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.example.topon.banner.TopOnBanners;
 import com.example.topon.banner.TopOnPrimevalBanner;
 import com.example.topon.interstitial.TopOnInterstitial;
+import com.example.topon.netive.NativeDemoRender;
 import com.example.topon.netive.TopOnNative;
 import com.example.topon.utlis.Constance;
 
@@ -61,5 +65,26 @@ public class TopOnTest {
         new TopOnNative(Constance.HOME_BANNER).showNativeAd(adView);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, adView.getChildCount());
+    }
+
+    @Test
+    public void nativeRenderShowsTheAdsIcon() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        NativeDemoRender render = new NativeDemoRender(activity);
+        View view = render.createView(activity, 0);
+        render.renderAdView(view, new CustomNativeAd() {
+            @Override public View getAdMediaView(Object... args) { return null; }
+            @Override public boolean isNativeExpress() { return false; }
+            @Override public String getAdChoiceIconUrl() { return null; }
+            @Override public String getMainImageUrl() { return "main.png"; }
+            @Override public String getIconImageUrl() { return "icon.png"; }
+            @Override public String getTitle() { return "title"; }
+            @Override public String getDescriptionText() { return "text"; }
+            @Override public String getCallToActionText() { return "go"; }
+            @Override public String getAdFrom() { return null; }
+        });
+        // The SDK stand-in's image view keeps the address it was given as its description.
+        ViewGroup iconArea = view.findViewById(R.id.native_ad_image);
+        assertEquals("icon.png", iconArea.getChildAt(0).getContentDescription());
     }
 }

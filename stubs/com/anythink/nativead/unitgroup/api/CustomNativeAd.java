@@ -12,6 +12,8 @@ public abstract class CustomNativeAd {
 
     public abstract String getMainImageUrl();
 
+    public abstract String getIconImageUrl();
+
     public abstract String getTitle();
 
     public abstract String getDescriptionText();

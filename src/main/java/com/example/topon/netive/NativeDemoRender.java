@@ -105,6 +105,7 @@ public class NativeDemoRender implements ATNativeAdRenderer<CustomNativeAd> {
 
             ATNativeImageView iconView = new ATNativeImageView(mContext);
             iconAreaView.addView(iconView);
+            iconView.setImage(ad.getIconImageUrl());
             //Render the AdChoicesIconView. Optional render item
             if (!TextUtils.isEmpty(ad.getAdChoiceIconUrl())) {
                 iconImagView.setImage(ad.getAdChoiceIconUrl());

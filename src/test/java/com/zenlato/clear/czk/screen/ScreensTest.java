@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.KeyguardManager;
 import android.app.Notification;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -16,6 +17,8 @@ import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.BatteryManager;
+import android.os.Build;
+import android.os.PowerManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -52,9 +55,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.util.ReflectionHelpers;
@@ -171,6 +176,29 @@ public class ScreensTest {
         SmartChargingActivity a = open(SmartChargingActivity.class, null);
         assertEquals("85%", ((TextView) a.findViewById(R.id.tv_power)).getText().toString());
         assertEquals("正在快速充电中...", ((TextView) a.findViewById(R.id.tv_hint_power)).getText().toString());
+    }
+
+    @Test
+    public void chargingScreenBeforeApi27ReleasesWakeLockWhenStoppedAndKeyguardWhenClosed() {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.O);
+        try {
+            ActivityController<SmartChargingActivity> c = Robolectric.buildActivity(SmartChargingActivity.class).setup();
+            PowerManager.WakeLock wl = ShadowPowerManager.getLatestWakeLock();
+            // The stand-in keeps one keyguard state for every lock.
+            KeyguardManager.KeyguardLock kl = app.getSystemService(KeyguardManager.class).newKeyguardLock("test");
+            assertTrue(wl.isHeld());
+            assertFalse(shadowOf(kl).isEnabled());
+            c.pause().stop();
+            assertFalse(wl.isHeld());
+            c.start().resume();
+            assertTrue(wl.isHeld());
+            c.pause().stop().destroy();
+            assertFalse(wl.isHeld());
+            assertTrue(shadowOf(kl).isEnabled());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 
     @Test

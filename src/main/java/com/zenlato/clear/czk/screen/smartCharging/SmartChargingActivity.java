@@ -134,9 +134,10 @@ public class SmartChargingActivity extends BaseActivity {
                     | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
                     | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
             KeyguardManager km = (KeyguardManager) getSystemService(KEYGUARD_SERVICE);
-            km.newKeyguardLock("unlock").disableKeyguard();
+            mKeyguardLock = km.newKeyguardLock("unlock");
+            mKeyguardLock.disableKeyguard();
             PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
-            // Acquired with no timeout, so it stays held until onDestroy releases it.
+            // Acquired with no timeout: onStop releases it and onStart takes it again.
             wl = pm.newWakeLock(
                     PowerManager.FULL_WAKE_LOCK |
                             PowerManager.ACQUIRE_CAUSES_WAKEUP
@@ -147,12 +148,29 @@ public class SmartChargingActivity extends BaseActivity {
 
     @SuppressLint("InvalidWakeLockTag")
     private PowerManager.WakeLock wl;
+    private KeyguardManager.KeyguardLock mKeyguardLock;
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (null != wl && !wl.isHeld())
+            wl.acquire();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (null != wl && wl.isHeld())
+            wl.release();
+    }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (null != wl)
+        if (null != wl && wl.isHeld())
             wl.release();
+        if (null != mKeyguardLock)
+            mKeyguardLock.reenableKeyguard();
         if (null != mHandler) {
             // Drops the pending refresh so it cannot write to views after they are unbound below.
             mHandler.removeCallbacksAndMessages(null);
