@@ -1,8 +1,10 @@
 package com.zenlato.clear.czk.screen.phone;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.KeyguardManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -17,6 +19,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -208,10 +212,14 @@ public class PhoneActivity extends BaseActivity {
     }
 
     /**
-     * ACTION_CALL places the call directly and needs the CALL_PHONE permission, or startActivity
-     * throws a SecurityException.
+     * ACTION_CALL places the call directly and needs the CALL_PHONE permission. Without it the
+     * permission is asked for and nothing is dialled.
      */
     public void callPhone(String phoneNumber) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, 1);
+            return;
+        }
         //拨打电话
         Intent intent = new Intent(Intent.ACTION_CALL);
         Uri data = Uri.parse("tel:" + phoneNumber);

@@ -63,11 +63,14 @@ public class PhoneAddWithListActivity extends BaseActivity {
      */
     @OnClick(R.id.btnPhoneWithList)
     public void onViewClicked() {
-        // Checked contacts are appended without checking for ones already stored, so re-adding a
-        // contact duplicates it.
+        // Checked contacts are appended unless their number is already stored.
         List<PhoneBookBean> whitelist = PreferenceUtils.getWhitelist();
         for (int i = 0; i < mdata.size(); i++) {
-            if (mdata.get(i).isCheck()) {
+            boolean stored = false;
+            for (PhoneBookBean bean : whitelist) {
+                stored |= bean.getNumber().equals(mdata.get(i).getNumber());
+            }
+            if (mdata.get(i).isCheck() && !stored) {
                 whitelist.add(mdata.get(i));
             }
         }

@@ -1,6 +1,8 @@
 package com.zenlato.clear.czk.screen.phone;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -9,6 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -111,7 +115,12 @@ public class PhoneDetailPagesActvity extends BaseActivity  {
 
     public void callPhone(String phoneNumber) {
         // ACTION_CALL places the call directly instead of opening the dialer, and it needs the
-        // CALL_PHONE permission at run time.
+        // CALL_PHONE permission at run time. Without it the permission is asked for and nothing is
+        // dialled; the next tap calls.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, 1);
+            return;
+        }
         Intent intent = new Intent(Intent.ACTION_CALL);
         Uri data = Uri.parse("tel:" + phoneNumber);
         intent.setData(data);

@@ -32,29 +32,34 @@ public class PhoneUtlis {
                 null, null, null,
                 CallLog.Calls.DATE + " DESC");
         Log.i(TAG,"cursor count:" + cursor.getCount());
-        while (cursor.moveToNext()) {
-            @SuppressLint("Range") String name = cursor.getString(cursor.getColumnIndex(CallLog.Calls.CACHED_NAME));
-            // Dashes and spaces are removed, so "138-0013 8000" becomes "13800138000". getContacts
-            // strips numbers the same way, so numbers from both lists share one format.
-            @SuppressLint("Range") String phoneNumber = cursor.getString(cursor.getColumnIndex(CallLog.Calls.NUMBER)).replaceAll("-", "").replaceAll(" ", "");
-            @SuppressLint("Range") long callDate = cursor.getLong(cursor.getColumnIndex(CallLog.Calls.DATE));
-            String dateFormat = "yyyy-MM-dd HH:mm:ss";
-            SimpleDateFormat sfd = new SimpleDateFormat(dateFormat);
-            String currentTime = sfd.format(new Date(callDate));
-            String Hour = "HH:mm";
-            sfd = new SimpleDateFormat(Hour);
-            String hour = sfd.format(new Date(callDate));
+        try {
+            while (cursor.moveToNext()) {
+                @SuppressLint("Range") String name = cursor.getString(cursor.getColumnIndex(CallLog.Calls.CACHED_NAME));
+                // Dashes and spaces are removed, so "138-0013 8000" becomes "13800138000". getContacts
+                // strips numbers the same way, so numbers from both lists share one format. A call
+                // with no number keeps an empty one.
+                @SuppressLint("Range") String number = cursor.getString(cursor.getColumnIndex(CallLog.Calls.NUMBER));
+                String phoneNumber = number == null ? "" : number.replaceAll("-", "").replaceAll(" ", "");
+                @SuppressLint("Range") long callDate = cursor.getLong(cursor.getColumnIndex(CallLog.Calls.DATE));
+                String dateFormat = "yyyy-MM-dd HH:mm:ss";
+                SimpleDateFormat sfd = new SimpleDateFormat(dateFormat);
+                String currentTime = sfd.format(new Date(callDate));
+                String Hour = "HH:mm";
+                sfd = new SimpleDateFormat(Hour);
+                String hour = sfd.format(new Date(callDate));
 
-            // 获取该条通话记录用时
-            @SuppressLint("Range") int duration  = cursor.getInt(cursor.getColumnIndex(CallLog.Calls.DURATION));
-            @SuppressLint("Range") int type = cursor.getInt(cursor.getColumnIndex(CallLog.Calls.TYPE));
-            SimpleDateFormat sdf = new SimpleDateFormat("dd");
-            String today = sdf.format(new Date());
-            String log_day = sdf.format(new Date(callDate));
-            CallLogBean callLogBean = new CallLogBean(name, phoneNumber, callDate, duration, type);
-            listLog.add(callLogBean);
+                // 获取该条通话记录用时
+                @SuppressLint("Range") int duration  = cursor.getInt(cursor.getColumnIndex(CallLog.Calls.DURATION));
+                @SuppressLint("Range") int type = cursor.getInt(cursor.getColumnIndex(CallLog.Calls.TYPE));
+                SimpleDateFormat sdf = new SimpleDateFormat("dd");
+                String today = sdf.format(new Date());
+                String log_day = sdf.format(new Date(callDate));
+                CallLogBean callLogBean = new CallLogBean(name, phoneNumber, callDate, duration, type);
+                listLog.add(callLogBean);
+            }
+        } finally {
+            cursor.close();
         }
-        cursor.close();
         return listLog;
     }
 
@@ -77,6 +82,8 @@ public class PhoneUtlis {
                 while (phoneCursor.moveToNext()) {
                     phoneNumber = phoneCursor.getString(phoneIndex);
                     name = phoneCursor.getString(nameIndex);
+                    // A row with no number can't be matched or dialled, so it is left out.
+                    if (phoneNumber == null) continue;
                     PhoneBookBean phoneBookBean = new PhoneBookBean(name, phoneNumber.replaceAll("-", "").replaceAll(" ", ""), false);
                     phoneBookList.add(phoneBookBean);
                 }

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
@@ -69,6 +71,11 @@ public class PhoneScreensTest {
         assertEquals("150", a.tvPhoneName.getText().toString());
         assertEquals("1:1:0", a.tvPhoneCallTime.getText().toString());
         assertEquals(View.VISIBLE, a.layoutPhoneAdd.getVisibility());
+
+        Db.db.execSQL("insert into calls values(null, null, 4000, 5, 3)");
+        a = Robolectric.buildActivity(PhoneActivity.class).setup().get();
+        assertEquals("", a.tvPhoneNumber.getText().toString());
+        assertEquals("0:0:5", a.tvPhoneCallTime.getText().toString());
     }
 
     @Test
@@ -99,6 +106,10 @@ public class PhoneScreensTest {
         click(l.rvPhoneList.findViewHolderForAdapterPosition(0).itemView);
         PhoneDetailPagesActvity d = Robolectric.buildActivity(PhoneDetailPagesActvity.class, shadowOf(l).getNextStartedActivity()).setup().get();
         assertEquals("Bob", d.tvNamePages.getText().toString());
+        click(d.layoutDialNumberPages);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(d).getNextStartedActivity().getAction());
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(d).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(d.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         click(d.layoutDialNumberPages);
         assertEquals("tel:1392222", shadowOf(d).getNextStartedActivity().getDataString());
         click(d.layoutRemovePages);
