@@ -32,7 +32,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         if (intent.getAction().equals("com.app.action.alarmmanager")) {
             PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
             // A partial wake lock keeps the CPU running for the work below while the screen can
-            // stay off.
+            // stay off. It is released once that work is under way.
             PowerManager.WakeLock wl = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "NAG");
             wl.acquire();
             Bundle bundle = intent.getExtras();
@@ -98,6 +98,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                     }
                 }
             }
+            wl.release();
         }
     }
     /**

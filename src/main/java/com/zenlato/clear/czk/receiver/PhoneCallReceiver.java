@@ -33,6 +33,9 @@ public class PhoneCallReceiver extends BroadcastReceiver {
 
     private String TAG = "HYC";
 
+    /** The listener that the last broadcast registered. */
+    private static PhoneStateListener sListener;
+
     /**
      * This listener reacts only after onReceive has passed it to TelephonyManager.listen.
      */
@@ -140,6 +143,12 @@ public class PhoneCallReceiver extends BroadcastReceiver {
         } else {
             Log.e(TAG, "onReceive:222 " );
             TelephonyManager manager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            // Each broadcast gets a new receiver, so the listener of the last one is dropped first
+            // and only one stays registered.
+            if (sListener != null) {
+                manager.listen(sListener, PhoneStateListener.LISTEN_NONE);
+            }
+            sListener = listener;
             manager.listen(listener,PhoneStateListener.LISTEN_CALL_STATE);
         }
     }

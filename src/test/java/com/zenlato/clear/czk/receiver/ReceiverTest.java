@@ -1,6 +1,7 @@
 package com.zenlato.clear.czk.receiver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -30,6 +31,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowTelecomManager;
 
 import java.util.Calendar;
@@ -70,6 +72,7 @@ public class ReceiverTest {
                 .putExtra(BatteryManager.EXTRA_LEVEL, level).putExtra(BatteryManager.EXTRA_SCALE, 100));
         for (String key : KEYS) {
             new AlarmReceiver().onReceive(app, new Intent("com.app.action.alarmmanager").putExtra(key, true));
+            assertFalse(key, ShadowPowerManager.getLatestWakeLock().isHeld());
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
@@ -113,6 +116,8 @@ public class ReceiverTest {
     public void phoneCallReceiverEndsOnlyBlacklistedCalls() {
         shadowOf(app).grantPermissions(Manifest.permission.ANSWER_PHONE_CALLS);
         PreferenceUtils.setListBlacklist(Collections.singletonList(new PhoneBookBean("A", "555-01 23")));
+        // Each broadcast comes to a new receiver; only one listener may stay registered.
+        new PhoneCallReceiver().onReceive(app, new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
         new PhoneCallReceiver().onReceive(app, new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
         TelephonyManager tm = app.getSystemService(TelephonyManager.class);
         shadowOf(tm).setCallState(TelephonyManager.CALL_STATE_RINGING, "5550199");
