@@ -142,7 +142,7 @@ public class NotificationExpandableAdapter extends AnimatedExpandableListView.An
 
     @Override
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 
     @Override

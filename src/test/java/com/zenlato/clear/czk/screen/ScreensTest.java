@@ -34,6 +34,7 @@ import com.testapp.duplicatefileremover.utilts.Utils;
 import com.zenlato.clear.czk.R;
 import com.zenlato.clear.czk.lock.utils.StringUtil;
 import com.zenlato.clear.czk.model.NotifiModel;
+import com.zenlato.clear.czk.model.WeChartChildItem;
 import com.zenlato.clear.czk.model.WifiGroup;
 import com.zenlato.clear.czk.screen.about.AboutActivity;
 import com.zenlato.clear.czk.screen.cleanNotification.SpaceSettingActivity;
@@ -47,6 +48,7 @@ import com.zenlato.clear.czk.screen.wechat.WeChartClearActivity;
 import com.zenlato.clear.czk.screen.wechat.WeChartSpaceClearActivity;
 import com.zenlato.clear.czk.screen.wifi.WifiDiscoverActivity;
 import com.zenlato.clear.czk.service.NotificationListener;
+import com.zenlato.clear.czk.utils.FileUtlis;
 import com.zenlato.clear.czk.utils.PreferenceUtils;
 import com.zenlato.clear.czk.utils.WifiUtlis;
 
@@ -58,6 +60,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowToast;
@@ -66,8 +69,10 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -231,6 +236,55 @@ public class ScreensTest {
         assertFalse(files[0].exists() || files[2].exists());
         assertTrue(files[1].exists());
         await(a::isFinishing);
+    }
+
+    @Test
+    public void weChatScanPassesUnlistableFoldersAndDropsItsResultWhenClosed() throws Exception {
+        new File(Environment.getExternalStorageDirectory(), "tencent/MicroMsg").mkdirs();
+        Intent intent = new Intent(app, WeChartClearActivity.class).putExtra("CLEAR_TYPE", 2);
+        ActivityController<WeChartClearActivity> c = Robolectric.buildActivity(WeChartClearActivity.class, intent).create();
+        c.destroy();
+        for (int i = 0; i < 25; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        // A folder whose listing fails, as after a permission or I/O error, counts as one file.
+        File unlistable = new File("locked") {
+            @Override public boolean isDirectory() { return true; }
+            @Override public File[] listFiles() { return null; }
+        };
+        c.get().getfile(new File("root") {
+            @Override public File[] listFiles() { return new File[]{unlistable}; }
+        });
+    }
+
+    @Test
+    public void weChatDetailKeepsUndeletedEntriesAndDropsItsLoadWhenClosed() throws Exception {
+        File dir = new File(app.getExternalFilesDir(null), "folder");
+        new File(dir, "inner").mkdirs();
+        File video = new File(app.getExternalFilesDir(null), "v.mp4");
+        video.createNewFile();
+        new FileUtlis<WeChartChildItem>().writeListIntoSDcard("video", new ArrayList<>(Arrays.asList(
+                new WeChartChildItem(dir.getPath(), false, -1, 1), new WeChartChildItem(video.getPath(), false, -1, 1))));
+        Intent intent = new Intent(app, WeChartSpaceClearActivity.class).putExtra("files", 0);
+        Robolectric.buildActivity(WeChartSpaceClearActivity.class, intent).create().destroy();
+        for (int i = 0; i < 25; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        WeChartSpaceClearActivity d = open(WeChartSpaceClearActivity.class, intent);
+        RecyclerView rv = d.findViewById(R.id.rvGridManager);
+        await(() -> rv.getAdapter() != null);
+        click(d.findViewById(R.id.ckToolBar));
+        click(d.findViewById(R.id.btnWeChartClear));
+        assertFalse(video.exists());
+        assertEquals(1, rv.getAdapter().getItemCount());
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        List<WeChartChildItem> saved = new FileUtlis<WeChartChildItem>().readListFromSdCard("video");
+        assertEquals(1, saved.size());
+        assertEquals(dir.getPath(), saved.get(0).getPath());
     }
 
     @Test

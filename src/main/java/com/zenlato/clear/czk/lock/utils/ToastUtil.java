@@ -36,7 +36,7 @@ public class ToastUtil {
             mToast = Toast.makeText(CleanMasterApp.getInstance(), str, Toast.LENGTH_LONG);
         } else {
             mToast.setText(str);
-            mToast.setDuration(Toast.LENGTH_SHORT);
+            mToast.setDuration(Toast.LENGTH_LONG);
         }
         mToast.show();
     }

@@ -198,10 +198,11 @@ public class WeChartClearActivity extends BaseActivity {
                 getfile(microMsg2);
                 saveObjectFile();
                 // mHandler was created on the UI thread with the activity, so this runnable runs
-                // there and can touch the views.
+                // there and can touch the views, unless the screen was closed meanwhile.
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (isDestroyed()) return;
                         isOnClick = true;
                         stopLoading();
                         Log.e(TAG, "run: "+mFilesImage.size());
@@ -291,8 +292,8 @@ public class WeChartClearActivity extends BaseActivity {
     }
 
     /**
-     * Deletes every file in the list and always leaves the list empty, even for files that could
-     * not be deleted. A null or empty list is left as it is. Called on the UI thread.
+     * Deletes every file in the list and keeps only the entries of files that could not be
+     * deleted. A null or empty list is left as it is. Called on the UI thread.
      */
     private void clearAll(List<WeChartChildItem> list) {
         if (list!=null&&list.size()>0){
@@ -300,8 +301,7 @@ public class WeChartClearActivity extends BaseActivity {
                 File file = new File(list.get(i).getPath());
                 file.delete();
                 // If the plain delete left the file in place, try again through the canonical
-                // path, then as an app-private file with the same name. An IOException is ignored
-                // and the entry is still removed.
+                // path, then as an app-private file with the same name. An IOException is ignored.
                 if (file.exists()) {
                     try {
                         file.getCanonicalFile().delete();
@@ -311,10 +311,12 @@ public class WeChartClearActivity extends BaseActivity {
                     } catch (IOException e) {
                     }
                 }
-                // Removing at i and then stepping i back keeps the index at 0, so each element is
-                // visited once while the list shrinks.
-                list.remove(i);
-                i--;
+                // Removing at i and then stepping i back visits each element once while the list
+                // shrinks. A file still there keeps its entry.
+                if (!file.exists()) {
+                    list.remove(i);
+                    i--;
+                }
             }
         }
 
@@ -408,6 +410,7 @@ public class WeChartClearActivity extends BaseActivity {
             readList();
             itemSizeCount();
             runOnUiThread(()->{
+                if (isDestroyed()) return;
                 progressDialog.dismiss();
                 setTextRam();
                 setBtnCleanText();
@@ -464,16 +467,16 @@ public class WeChartClearActivity extends BaseActivity {
         progressDialog.setTitle("\u6ce8\u610f\uff1a");
         progressDialog.setMessage("\u6570\u636e\u540c\u6b65\u4e2d...");
         progressDialog.setTitle("\u6ce8\u610f\uff1a");
-        // Back can dismiss the dialog, but a touch outside cannot.
-        progressDialog.setCancelable(true);
+        // Neither back nor a touch outside dismisses it, so clean can't run while the lists reload.
+        progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.show();
         return progressDialog;
     }
 
     /**
-     * Walks the tree on the scan thread. Only directories that have entries and a nonzero length
-     * are entered; any other entry, including such a directory itself, is recorded as a single
+     * Walks the tree on the scan thread. Only directories that can be listed, have entries and a
+     * nonzero length are entered; any other entry, including such a directory itself, is recorded as a single
      * item. Extension matching is case-sensitive, and anything unmatched counts as files.
      */
     public void getfile(File file) { // 在文件夹里面找文件
@@ -481,7 +484,7 @@ public class WeChartClearActivity extends BaseActivity {
         // 判断文件夹是否为空
         if (files != null && files.length > 0) {
             for (File f : files) {
-                if (f.isDirectory() && f.listFiles().length > 0 && f.length() > 0) { // 如果文件夹不为空，继续找里面的文件
+                if (f.isDirectory() && f.listFiles() != null && f.listFiles().length > 0 && f.length() > 0) { // 如果文件夹不为空，继续找里面的文件
                     getfile(f);
                 } else {
                     WeChartChildItem weChartChildItem = new WeChartChildItem(f.getAbsolutePath(),false,-1,f.length());

@@ -129,6 +129,8 @@ public class WeChartSpaceClearActivity extends BaseActivity {
           break;
       }
       runOnUiThread(() -> {
+        // Nothing is shown once the screen was closed during the load.
+        if (isDestroyed()) return;
         // A null list hides the grid and the clear button and shows tvWechartSpace instead.
         if (mData != null) {
           mAdapter = new WeChartGridAdapter(this, mData,mType, new WeChartGridAdapter.GridCheckOnClick() {
@@ -193,7 +195,7 @@ public class WeChartSpaceClearActivity extends BaseActivity {
               File file = new File(mData.get(i).getPath());
               // If the plain delete leaves the file, the canonical path is tried next, then
               // Context.deleteFile with the bare name. deleteFile only looks in the app's private
-              // files directory.
+              // files directory. A file still there keeps its entry.
               file.delete();
               if (file.exists()) {
                 try {
@@ -204,9 +206,11 @@ public class WeChartSpaceClearActivity extends BaseActivity {
                 } catch (IOException e) {
                 }
               }
-              mData.remove(i);
-              // the next item has moved into this index
-              i--;
+              if (!file.exists()) {
+                mData.remove(i);
+                // the next item has moved into this index
+                i--;
+              }
             }
           }
         // The remaining list is written back under the same key used when loading. The adapter is
@@ -239,6 +243,8 @@ public class WeChartSpaceClearActivity extends BaseActivity {
           });
 
         }).start();
+    } else {
+      progressDialog.dismiss();
     }
 
   }

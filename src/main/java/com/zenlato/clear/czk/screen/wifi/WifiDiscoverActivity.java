@@ -103,9 +103,10 @@ public class WifiDiscoverActivity extends BaseActivity {
             float netSpeed = checkNetSpeed(Environment.getExternalStorageDirectory().getAbsolutePath(), "https://www.wandoujia.com/apps/281291/download/dot?ch=detail_normal_dl");
             Handler handler = mHandler;
             // After onDestroy, mHandler is null, so a late result is dropped instead of touching
-            // unbound views.
+            // unbound views, also when it was posted just as the screen closed.
             if (handler != null) {
                 handler.post(() -> {
+                    if (mHandler == null) return;
                     // Rounds half-up to two decimals, e.g. 1.235 becomes 1.24.
                     double f1 = new BigDecimal(netSpeed).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
                     List<WifiChild> wifiChildren = new ArrayList<>();
