@@ -85,11 +85,16 @@ public class ScreensTest {
 
     /** Lets the screens' worker threads finish and their posts run. */
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        await(done, 500);
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Lets the main looper run for up to rounds times 20 ms, until done. */
+    private static void await(BooleanSupplier done, int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(done.getAsBoolean());
     }
 
     @Test
@@ -244,10 +249,8 @@ public class ScreensTest {
         Intent intent = new Intent(app, WeChartClearActivity.class).putExtra("CLEAR_TYPE", 2);
         ActivityController<WeChartClearActivity> c = Robolectric.buildActivity(WeChartClearActivity.class, intent).create();
         c.destroy();
-        for (int i = 0; i < 25; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        // Closed while scanning: the scan's late result runs and must leave the screen alone.
+        await(() -> false, 25);
 
         // A folder whose listing fails, as after a permission or I/O error, counts as one file.
         File unlistable = new File("locked") {
@@ -268,11 +271,9 @@ public class ScreensTest {
         new FileUtlis<WeChartChildItem>().writeListIntoSDcard("video", new ArrayList<>(Arrays.asList(
                 new WeChartChildItem(dir.getPath(), false, -1, 1), new WeChartChildItem(video.getPath(), false, -1, 1))));
         Intent intent = new Intent(app, WeChartSpaceClearActivity.class).putExtra("files", 0);
+        // Closed while loading: the loaded list's late post must leave the screen alone.
         Robolectric.buildActivity(WeChartSpaceClearActivity.class, intent).create().destroy();
-        for (int i = 0; i < 25; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> false, 25);
 
         WeChartSpaceClearActivity d = open(WeChartSpaceClearActivity.class, intent);
         RecyclerView rv = d.findViewById(R.id.rvGridManager);
