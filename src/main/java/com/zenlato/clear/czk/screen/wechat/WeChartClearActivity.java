@@ -476,15 +476,17 @@ public class WeChartClearActivity extends BaseActivity {
 
     /**
      * Walks the tree on the scan thread. Only directories that can be listed, have entries and a
-     * nonzero length are entered; any other entry, including such a directory itself, is recorded as a single
-     * item. Extension matching is case-sensitive, and anything unmatched counts as files.
+     * nonzero length are entered; any other entry, including such a directory itself, is recorded
+     * as a single item. Extension matching is case-sensitive, and anything unmatched counts as
+     * files.
      */
     public void getfile(File file) { // 在文件夹里面找文件
         File[] files = file.listFiles();
         // 判断文件夹是否为空
         if (files != null && files.length > 0) {
             for (File f : files) {
-                if (f.isDirectory() && f.listFiles() != null && f.listFiles().length > 0 && f.length() > 0) { // 如果文件夹不为空，继续找里面的文件
+                File[] children = f.isDirectory() ? f.listFiles() : null;
+                if (children != null && children.length > 0 && f.length() > 0) { // 如果文件夹不为空，继续找里面的文件
                     getfile(f);
                 } else {
                     WeChartChildItem weChartChildItem = new WeChartChildItem(f.getAbsolutePath(),false,-1,f.length());
