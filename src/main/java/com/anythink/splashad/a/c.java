@@ -1,6 +1,7 @@
 package com.anythink.splashad.a;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.anythink.core.api.ATAdInfo;
@@ -100,7 +101,7 @@ public final class c extends f_2 {
 
     @Override
     public final void a(final AdError adError) {
-        // On failure the container is made invisible (4 is View.INVISIBLE) and both references are
+        // On failure the container is made invisible and both references are
         // dropped, so a failed load keeps nothing.
         f.a().a(new Runnable() {
             @Override
@@ -109,7 +110,7 @@ public final class c extends f_2 {
                     c.this.G.onNoAdError(adError);
                 }
                 if (c.this.H != null) {
-                    c.this.H.setVisibility(4);
+                    c.this.H.setVisibility(View.INVISIBLE);
                 }
                 c.this.H = null;
                 c.this.G = null;

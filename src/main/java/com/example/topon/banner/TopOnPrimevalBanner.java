@@ -27,13 +27,13 @@ public class TopOnPrimevalBanner {
         // params below, so the requested image fits the view.
         int mWidth = dip2px(mContext,320);
         localMap.put("tt_image_width",mWidth);
-        int mInt = dip2px(mContext,210);
-        localMap.put("tt_image_height",mInt);
+        int mHeight = dip2px(mContext,210);
+        localMap.put("tt_image_height",mHeight);
         mATNativeBannerView.setLocalExtra(localMap);
-        LinearLayout.LayoutParams layout_ivTouristsHeader = new LinearLayout.LayoutParams(dip2px(mContext,320), dip2px(mContext,210));
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(dip2px(mContext,320), dip2px(mContext,210));
         // This gives 10 dp of space above the banner inside the container.
-        layout_ivTouristsHeader.topMargin = dip2px(mContext,10);
-        mBannerContainer.addView(mATNativeBannerView,layout_ivTouristsHeader);
+        layoutParams.topMargin = dip2px(mContext,10);
+        mBannerContainer.addView(mATNativeBannerView,layoutParams);
         mATNativeBannerView.setAdListener(new ATNativeBannerListener() {
             @Override
             public void onAdLoaded() {
