@@ -98,7 +98,7 @@ public class PhoneActivity extends BaseActivity {
     private void initWindow() {
         // API 27 added setShowWhenLocked. Older versions use window flags plus the keyguard and
         // wake lock services.
-        if (android.os.Build.VERSION.SDK_INT >= 27) {//8.1及以上 被锁屏时也显示
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {//8.1及以上 被锁屏时也显示
             setShowWhenLocked(true);
         } else {
             Window window = getWindow();
@@ -119,10 +119,10 @@ public class PhoneActivity extends BaseActivity {
     private void initView() {
         // The call log list must be non-empty, or get(0) throws. An empty name falls back to the
         // number.
-        bean = (CallLogBean) PhoneUtlis.getContentCallLog(this).get(0);
-        String tvName = bean.getName();
-        if (!TextUtils.isEmpty(tvName)) {
-            tvPhoneName.setText(tvName);
+        bean = PhoneUtlis.getContentCallLog(this).get(0);
+        String name = bean.getName();
+        if (!TextUtils.isEmpty(name)) {
+            tvPhoneName.setText(name);
         } else {
             tvPhoneName.setText(bean.getNumber());
         }
@@ -130,10 +130,9 @@ public class PhoneActivity extends BaseActivity {
         tvPhoneNumber.setText(bean.getNumber());
         //時間戳
         tvPhoneIncomingTime.setText(Utils.getHour(bean.getDateLong()));
-        int s = bean.getDuration();
 
         // Duration is in seconds and is formatted by change.
-        tvPhoneCallTime.setText(change(s));
+        tvPhoneCallTime.setText(change(bean.getDuration()));
         tvPhoneCallStatus.setText(bean.getType());
 
     }

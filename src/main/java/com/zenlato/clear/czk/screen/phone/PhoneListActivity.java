@@ -37,7 +37,7 @@ public class PhoneListActivity extends BaseActivity {
     @BindView(R.id.rvPhoneList)
     RecyclerView rvPhoneList;
 
-    private int intExtra;
+    private int mListType;
     private List<PhoneBookBean> mData;
     private PhoneListAdapter mAdapter;
 
@@ -56,8 +56,8 @@ public class PhoneListActivity extends BaseActivity {
         tvToolbar.setTextColor(getResources().getColor(R.color.black));
         // The list type is read here, before initData and onResume use it. The -1 default, or any
         // value but 1, means the blacklist.
-        intExtra = getIntent().getIntExtra("PHONE_LIST_TYPE", -1);
-        if (intExtra == 1) {
+        mListType = getIntent().getIntExtra("PHONE_LIST_TYPE", -1);
+        if (mListType == 1) {
             tvToolbar.setText("白名单");
         } else {
             tvToolbar.setText("黑名单");
@@ -66,7 +66,7 @@ public class PhoneListActivity extends BaseActivity {
     }
 
     private void initData() {
-        if (intExtra == 1) {
+        if (mListType == 1) {
             mData = PreferenceUtils.getWhitelist();
             // Only the whitelist shows the toolbar menu icon, which opens the add screen.
             idMenuToolbar.setVisibility(View.VISIBLE);
@@ -82,7 +82,7 @@ public class PhoneListActivity extends BaseActivity {
         super.onResume();
         // The list is reloaded on every resume, so removals made in the detail screen show up. On
         // first start this repeats the load from onCreate.
-        if (intExtra == 1) {
+        if (mListType == 1) {
             mData = PreferenceUtils.getWhitelist();
         } else {
             mData = PreferenceUtils.getListBlacklist();
@@ -99,7 +99,7 @@ public class PhoneListActivity extends BaseActivity {
             Intent intent = new Intent(this, PhoneDetailPagesActvity.class);
             // The detail screen reloads the list by type and indexes it by position. The position
             // matches only while the stored list is unchanged.
-            intent.putExtra("PHONE_LIST_TYPE", intExtra);
+            intent.putExtra("PHONE_LIST_TYPE", mListType);
             intent.putExtra("PHONE_LIST_TYPE_POSITION", position);
             startActivity(intent);
         });

@@ -41,11 +41,9 @@ public class PhoneUtlis {
                 @SuppressLint("Range") String number = cursor.getString(cursor.getColumnIndex(CallLog.Calls.NUMBER));
                 String phoneNumber = number == null ? "" : number.replaceAll("-", "").replaceAll(" ", "");
                 @SuppressLint("Range") long callDate = cursor.getLong(cursor.getColumnIndex(CallLog.Calls.DATE));
-                String dateFormat = "yyyy-MM-dd HH:mm:ss";
-                SimpleDateFormat sfd = new SimpleDateFormat(dateFormat);
+                SimpleDateFormat sfd = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 String currentTime = sfd.format(new Date(callDate));
-                String Hour = "HH:mm";
-                sfd = new SimpleDateFormat(Hour);
+                sfd = new SimpleDateFormat("HH:mm");
                 String hour = sfd.format(new Date(callDate));
 
                 // 获取该条通话记录用时
