@@ -42,8 +42,7 @@ public class WifiDiscoverAdapter extends AnimatedExpandableListView.AnimatedExpa
 
     @Override
     public WifiChild getChild(int groupPosition, int childPosition) {
-        // Every element of a group's child list must be a WifiChild or this cast throws.
-        return (WifiChild) mData.get(groupPosition).getmChlide().get(childPosition);
+        return mData.get(groupPosition).getmChlide().get(childPosition);
     }
     @Override
     public int getGroupCount() {
@@ -76,7 +75,6 @@ public class WifiDiscoverAdapter extends AnimatedExpandableListView.AnimatedExpa
 
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-        getGroup(groupPosition);
         GroupHolder holder;
         // A new group view stores its holder as a tag, so a recycled view skips the findViewById
         // lookups.
@@ -89,16 +87,15 @@ public class WifiDiscoverAdapter extends AnimatedExpandableListView.AnimatedExpa
         }else{
             holder=(GroupHolder)convertView.getTag();
         }
-        WifiGroup item1 = mData.get(groupPosition);
-        holder.tvName.setText(item1.getTitle());
+        WifiGroup group = mData.get(groupPosition);
+        holder.tvName.setText(group.getTitle());
         // The group's getId value is used directly as a drawable resource id.
-        holder.icon.setImageResource(item1.getId());
+        holder.icon.setImageResource(group.getId());
         return convertView;
     }
     @Override
     public int getRealChildType(int groupPosition, int childPosition) {
-        WifiChild entity =(WifiChild) mData.get(groupPosition).getmChlide().get(childPosition);
-       return entity.getType();
+        return mData.get(groupPosition).getmChlide().get(childPosition).getType();
     }
 
     @Override
@@ -114,7 +111,7 @@ public class WifiDiscoverAdapter extends AnimatedExpandableListView.AnimatedExpa
         // Known types inflate a new view and holder on every call, ignoring convertView.
         ChildHolder holder=new ChildHolder();
         WifiGroup group = mData.get(groupPosition);
-        WifiChild entity =(WifiChild) group.getmChlide().get(childPosition);
+        WifiChild entity = group.getmChlide().get(childPosition);
         int type=entity.getType();
         switch (type){
             case TEXT_TEXT:
@@ -142,11 +139,6 @@ public class WifiDiscoverAdapter extends AnimatedExpandableListView.AnimatedExpa
             // This row inflates its layout but binds no data from the entity.
             case TEXT_EXAMINATION:
                 view = inflater.inflate(R.layout.item_wifi_text_examination, null);
-                view.findViewById(R.id.iv_toChatWith);
-                view.findViewById(R.id.iv_goOnline);
-                view.findViewById(R.id.iv_game);
-                view.findViewById(R.id.iv_video);
-                group.getTitle();
                 break;
         }
 

@@ -108,10 +108,10 @@ public class WifiDiscoverActivity extends BaseActivity {
                 handler.post(() -> {
                     if (mHandler == null) return;
                     // Rounds half-up to two decimals, e.g. 1.235 becomes 1.24.
-                    double f1 = new BigDecimal(netSpeed).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                    double roundedSpeed = new BigDecimal(netSpeed).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
                     List<WifiChild> wifiChildren = new ArrayList<>();
-                    wifiChildren.add(new WifiChild(3, "", ""));
-                    WifiGroup wifiGroup = new WifiGroup(R.mipmap.ic_wifi_onlinedevice, "网络平均速度:" + f1 + "Mb/s", wifiChildren);
+                    wifiChildren.add(new WifiChild(WifiDiscoverAdapter.TEXT_EXAMINATION, "", ""));
+                    WifiGroup wifiGroup = new WifiGroup(R.mipmap.ic_wifi_onlinedevice, "网络平均速度:" + roundedSpeed + "Mb/s", wifiChildren);
                     mData.add(0, wifiGroup);
                     // The adapter is created only here, so the list stays empty and hidden until
                     // the speed test returns, even when it returns 0.
@@ -133,7 +133,7 @@ public class WifiDiscoverActivity extends BaseActivity {
         WifiUtlis instance = WifiUtlis.getInstance();
         ArrayList<ClientScanResult> results = printHotIp();
         List<WifiChild> wifiChildren = new ArrayList<>();
-        wifiChildren.add(new WifiChild(2, Build.MODEL + "(本设备)", instance.getMac(this)));
+        wifiChildren.add(new WifiChild(WifiDiscoverAdapter.TEXT_VERTICAL, Build.MODEL + "(本设备)", instance.getMac(this)));
 
         // When the ARP read fails (null) or finds nothing, the whole group is left out, including
         // this device's own row.
@@ -141,7 +141,7 @@ public class WifiDiscoverActivity extends BaseActivity {
             for (int i = 0; i < results.size(); i++) {
                 String ipAddr = results.get(i).getIpAddr();
                 String hwAddr = results.get(i).getHWAddr();
-                wifiChildren.add(new WifiChild(2, ipAddr, hwAddr));
+                wifiChildren.add(new WifiChild(WifiDiscoverAdapter.TEXT_VERTICAL, ipAddr, hwAddr));
             }
             // The count is the ARP entries only; this device's row is not included.
             WifiGroup wifiGroup = new WifiGroup(R.mipmap.ic_wifi_onlinedevice, "在线设备：" + results.size() + "台", wifiChildren);
@@ -152,10 +152,10 @@ public class WifiDiscoverActivity extends BaseActivity {
     //wifi安全
     public void setWifiSecure() {
         List<WifiChild> wifiChildren = new ArrayList<>();
-        wifiChildren.add(new WifiChild(1, "检查是否存在泄密风险", ""));
-        wifiChildren.add(new WifiChild(1, "检查是否存在高危攻击风险", ""));
-        wifiChildren.add(new WifiChild(1, "检查是否自动调转钓鱼网站", ""));
-        wifiChildren.add(new WifiChild(1, "检查Wifi是否被监听", ""));
+        wifiChildren.add(new WifiChild(WifiDiscoverAdapter.TEXT_CHECK_TEXT, "检查是否存在泄密风险", ""));
+        wifiChildren.add(new WifiChild(WifiDiscoverAdapter.TEXT_CHECK_TEXT, "检查是否存在高危攻击风险", ""));
+        wifiChildren.add(new WifiChild(WifiDiscoverAdapter.TEXT_CHECK_TEXT, "检查是否自动调转钓鱼网站", ""));
+        wifiChildren.add(new WifiChild(WifiDiscoverAdapter.TEXT_CHECK_TEXT, "检查Wifi是否被监听", ""));
         WifiGroup wifiGroup = new WifiGroup(R.mipmap.ic_wifi_security, "网络安全", wifiChildren);
         mData.add(0, wifiGroup);
     }
@@ -165,8 +165,8 @@ public class WifiDiscoverActivity extends BaseActivity {
         //wifi详情
         WifiUtlis instance = WifiUtlis.getInstance();
         String name = instance.getName();
-        int i = instance.wifiRessi();
-        int abs = Math.abs(i);
+        int rssi = instance.wifiRessi();
+        int abs = Math.abs(rssi);
         String ssi = "";
         // RSSI is negative dBm, so its magnitude is bucketed: -45 gives 100%, -60 gives 75%, -80
         // gives 50%.
@@ -183,13 +183,13 @@ public class WifiDiscoverActivity extends BaseActivity {
 
 
         List<WifiChild> wifiChildren = new ArrayList<>();
-        wifiChildren.add(new WifiChild(0, "WIFI名称", name));
-        wifiChildren.add(new WifiChild(0, "信号强度", ssi));
+        wifiChildren.add(new WifiChild(WifiDiscoverAdapter.TEXT_TEXT, "WIFI名称", name));
+        wifiChildren.add(new WifiChild(WifiDiscoverAdapter.TEXT_TEXT, "信号强度", ssi));
         // This is a fixed text, not a measured latency.
-        wifiChildren.add(new WifiChild(0, "网络延迟", "200ms"));
-        wifiChildren.add(new WifiChild(0, "加密方式", pswType));
-        wifiChildren.add(new WifiChild(0, "分配的IP地址", wifiIp));
-        wifiChildren.add(new WifiChild(0, "WIFI MAC地址", mac));
+        wifiChildren.add(new WifiChild(WifiDiscoverAdapter.TEXT_TEXT, "网络延迟", "200ms"));
+        wifiChildren.add(new WifiChild(WifiDiscoverAdapter.TEXT_TEXT, "加密方式", pswType));
+        wifiChildren.add(new WifiChild(WifiDiscoverAdapter.TEXT_TEXT, "分配的IP地址", wifiIp));
+        wifiChildren.add(new WifiChild(WifiDiscoverAdapter.TEXT_TEXT, "WIFI MAC地址", mac));
         WifiGroup wifiGroup = new WifiGroup(R.mipmap.ic_wifi_particulars, "网络详情", wifiChildren);
         mData.add(wifiGroup);
     }
@@ -213,11 +213,10 @@ public class WifiDiscoverActivity extends BaseActivity {
             ArrayList<ClientScanResult> result = new ArrayList<ClientScanResult>();
             br = new BufferedReader(new FileReader("/proc/net/arp"));
             String line;
-            line = br.toString();
             // Skips the header row of the ARP table.
             System.err.println(br.readLine());
             while ((line = br.readLine()) != null) {
-                System.err.println(line.toString());
+                System.err.println(line);
                 // Columns are separated by runs of spaces. Index 0 is the IP, 3 the hardware
                 // address, 5 the device.
                 String[] splitted = line.split(" +");
