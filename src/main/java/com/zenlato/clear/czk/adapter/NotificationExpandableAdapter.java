@@ -62,13 +62,9 @@ public class NotificationExpandableAdapter extends AnimatedExpandableListView.An
         return mData.get(groupPosition);
     }
 
-    /**
-     * Elements of a group's list are cast here, so each one must be a NotifiChildMode or this
-     * throws.
-     */
     @Override
     public NotifiChildMode getChild(int groupPosition, int childPosition) {
-        return (NotifiChildMode) mData.get(groupPosition).getList().get(childPosition);
+        return mData.get(groupPosition).getList().get(childPosition);
     }
 
     @Override

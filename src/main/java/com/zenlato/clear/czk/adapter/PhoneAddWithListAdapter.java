@@ -44,9 +44,7 @@ public class PhoneAddWithListAdapter extends RecyclerView.Adapter<PhoneAddWithLi
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view;
-        view = LayoutInflater.from(mContext).inflate(R.layout.item_phone_list, parent, false);
-        return new Holder(view);
+        return new Holder(LayoutInflater.from(mContext).inflate(R.layout.item_phone_list, parent, false));
     }
 
     @Override

@@ -43,9 +43,7 @@ public class PhoneListAdapter extends RecyclerView.Adapter<PhoneListAdapter.Hold
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view;
-        view = LayoutInflater.from(mContext).inflate(R.layout.item_phone_list, parent, false);
-        return new Holder(view);
+        return new Holder(LayoutInflater.from(mContext).inflate(R.layout.item_phone_list, parent, false));
     }
 
     @Override

@@ -64,28 +64,28 @@ public class AlarmReceiver extends BroadcastReceiver {
                     // 30 * 60000L = 1,800,000 ms, which is 30 minutes.
                     PreferenceUtils.setTimeAlarmPhoneBoost(30 * 60000L);
                     AlarmUtils.setAlarm(context,"alarm phone boost",30 * 60000L);
-                    new TotalRamTask((summ, total) -> {
+                    new TotalRamTask((used, total) -> {
                         // Notifies above 70% RAM use, for example 3 of 4 units is 75%. The float
                         // cast keeps integer division from giving 0.
-                        if (((float) summ / total) * 100 > 70 && SystemUtil.checkDNDDoing()) {
+                        if (((float) used / total) * 100 > 70 && SystemUtil.checkDNDDoing()) {
                             NotificationUtil.getInstance().showNotificationAlarm(context, 10004);
                         }
                     }).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 } else if (bundle.getBoolean("alarm cpu cooler")) {
                     PreferenceUtils.setTimeAlarmCpuCooler(30 * 60000L);
                     AlarmUtils.setAlarm(context,"alarm cpu cooler",30 * 60000L);
-                    (new TaskBattery(context, "temperature", i -> {
+                    (new TaskBattery(context, "temperature", temperature -> {
                         // Notifies when the "temperature" reading is above 40.
-                        if (i > 40 && SystemUtil.checkDNDDoing()) {
+                        if (temperature > 40 && SystemUtil.checkDNDDoing()) {
                             NotificationUtil.getInstance().showNotificationAlarm(context, 10005);
                         }
                     })).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 } else if (bundle.getBoolean("alarm battery save")) {
                     PreferenceUtils.setTimeAlarmBatterySave(30 * 60000L);
                     AlarmUtils.setAlarm(context,"alarm battery save",30 * 60000L);
-                    (new TaskBattery(context, "level", i -> {
+                    (new TaskBattery(context, "level", level -> {
                         // Notifies when the "level" reading is below 20.
-                        if (i < 20 && SystemUtil.checkDNDDoing()) {
+                        if (level < 20 && SystemUtil.checkDNDDoing()) {
                             NotificationUtil.getInstance().showNotificationAlarm(context, 10006);
                         }
                     })).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
@@ -104,19 +104,19 @@ public class AlarmReceiver extends BroadcastReceiver {
     /**
      * Registers this instance for the alarm action. Pair it with OnDestroy using the same context.
      */
-    public final void OnCreate(Context paramContext)
+    public final void OnCreate(Context context)
     {
-        IntentFilter locIntentFilter = new IntentFilter();
-        locIntentFilter.addAction("com.app.action.alarmmanager");
-        paramContext.registerReceiver(this, locIntentFilter);
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("com.app.action.alarmmanager");
+        context.registerReceiver(this, filter);
     }
 
-    public final void OnDestroy(Context paramContext)
+    public final void OnDestroy(Context context)
     {
         // unregisterReceiver throws IllegalArgumentException if this instance was never registered
         // with that context.
-        if (paramContext != null)
-            paramContext.unregisterReceiver(this);
+        if (context != null)
+            context.unregisterReceiver(this);
     }
     private boolean isMyServiceRunning(Class<?> serviceClass, Context context) {
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
