@@ -80,10 +80,10 @@ public class FragmentPersional extends BaseFragment {
     }
 
     private void getAnimatorTranslation() {
-        float mTranslationY = 50;
+        float translationY = 50;
         // Moves from +50 to -50 translation, so the header travels 100 px in each direction
         // change.
-        animator = ObjectAnimator.ofFloat(ivPersionalHeader, View.TRANSLATION_Y, new float[]{mTranslationY, -mTranslationY});
+        animator = ObjectAnimator.ofFloat(ivPersionalHeader, View.TRANSLATION_Y, new float[]{translationY, -translationY});
         animator.setDuration(1000);
         // Runs forever, reversing each 1000 ms leg, until onPause cancels it.
         animator.setRepeatCount(ValueAnimator.INFINITE);
@@ -107,8 +107,8 @@ public class FragmentPersional extends BaseFragment {
             case R.id.ll_like_fb:
                 UMEventUtlis.onEventObject("WD004");
 
-                Intent intent1 = new Intent(getActivity(), AboutActivity.class);
-                startActivity(intent1);
+                intent = new Intent(getActivity(), AboutActivity.class);
+                startActivity(intent);
                 break;
             case R.id.ll_share:
                 UMEventUtlis.onEventObject("WD003");
@@ -116,8 +116,7 @@ public class FragmentPersional extends BaseFragment {
                 break;
             case R.id.ll_upgrade:
                 // Only a local message; nothing is checked or downloaded.
-                Snackbar mSnackbar = Snackbar.make(mNestedScrollView, "这是最新版本", Snackbar.LENGTH_SHORT);
-                mSnackbar.show();
+                Snackbar.make(mNestedScrollView, "这是最新版本", Snackbar.LENGTH_SHORT).show();
                 break;
             default:
                 break;
@@ -162,9 +161,9 @@ public class FragmentPersional extends BaseFragment {
         DecimalFormat sizeFormatter = new DecimalFormat("#,##0.#");
         // Continuing the example, 1,500,000 / 1024² ≈ 1.43, which the pattern rounds to one
         // decimal, so "1.4MB".
-        String value = String.valueOf(sizeFormatter.format(sumClear / Math.pow(1024, unitIndex)));
-        String format = sizeUnits[unitIndex];
-        tvSumclear.setText(getString(R.string.has_made_room_for_you) + value + format);
+        String value = sizeFormatter.format(sumClear / Math.pow(1024, unitIndex));
+        String unit = sizeUnits[unitIndex];
+        tvSumclear.setText(getString(R.string.has_made_room_for_you) + value + unit);
     }
 
     @Override
