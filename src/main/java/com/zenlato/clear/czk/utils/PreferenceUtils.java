@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class PreferenceUtils {
     private static SharedPreferences preferences;
-    private static final String LAST_TIME_BOOST = "last time used function";
+    private static final String LAST_TIME_USE_FUNCTION = "last time used function";
     private static final String LIST_APP_SKIP = "list app skip";
     private static final String LIST_APP_WHILE_VIRUS = "list app while virus";
     private static final String LIST_APP_ADD_PERSONAL = "list app Add Personal";
@@ -92,8 +92,7 @@ public class PreferenceUtils {
         if (preferences.contains(WHITE_LIST)) {
             String s = preferences.getString(WHITE_LIST, null);
             String[] strings = gson.fromJson(s, String[].class);
-            List<String> res = Arrays.asList(strings);
-            return new ArrayList<>(res);
+            return new ArrayList<>(Arrays.asList(strings));
         }
         return null;
     }
@@ -113,7 +112,7 @@ public class PreferenceUtils {
      * time used function3". Returns 0 when this function was never recorded.
      */
     public static long getLastTimeUseFunction(Config.FUNCTION function) {
-        return preferences.getLong(LAST_TIME_BOOST + function.id, 0);
+        return preferences.getLong(LAST_TIME_USE_FUNCTION + function.id, 0);
     }
 
     /**
@@ -133,7 +132,7 @@ public class PreferenceUtils {
     }
 
     public static void setLastTimeUseFunction(Config.FUNCTION function) {
-        preferences.edit().putLong(LAST_TIME_BOOST + function.id, System.currentTimeMillis()).apply();
+        preferences.edit().putLong(LAST_TIME_USE_FUNCTION + function.id, System.currentTimeMillis()).apply();
     }
 
     /**
@@ -186,8 +185,8 @@ public class PreferenceUtils {
     /**
      * The string is stored as given, and getAnswerSecutiryQuestion returns "" until it is set.
      */
-    public static void setAnswerSecutiryQuestion(String boole) {
-        preferences.edit().putString(ANSWER_SECUTIRY_QUESTION, boole).apply();
+    public static void setAnswerSecutiryQuestion(String answer) {
+        preferences.edit().putString(ANSWER_SECUTIRY_QUESTION, answer).apply();
     }
 
     public static String getAnswerSecutiryQuestion() {

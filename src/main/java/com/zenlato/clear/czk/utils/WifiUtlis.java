@@ -49,13 +49,12 @@ public class WifiUtlis {
 
     public String getWifiIp() {
         int ipAddress = mInfo.getIpAddress();
-        String ip = String.format(Locale.getDefault(),
+        return String.format(Locale.getDefault(),
                 "%d.%d.%d.%d",
                 (ipAddress & 0xff),
                 (ipAddress >> 8 & 0xff),
                 (ipAddress >> 16 & 0xff),
                 (ipAddress >> 24 & 0xff));
-        return ip;
     }
 
     public String getMac(Context context) {
@@ -68,8 +67,7 @@ public class WifiUtlis {
      */
     public String getName() {
         String ssid = mInfo.getSSID();
-        String fix = ssid.replaceAll("\"", "");
-        return fix;
+        return ssid.replaceAll("\"", "");
     }
 
     /**
@@ -97,8 +95,7 @@ public class WifiUtlis {
      */
     public int getWifiState() {
         if (wifiManager != null) {
-            int wifiState = wifiManager.getWifiState();
-            return wifiState;
+            return wifiManager.getWifiState();
         }
         return 0;
     }
@@ -116,8 +113,7 @@ public class WifiUtlis {
 
     public String getPswType() {
         final String ssid = getName();
-        String encryptionType = getEncryptionType(ssid);
-        return encryptionType;
+        return getEncryptionType(ssid);
     }
 
     /**
