@@ -181,7 +181,7 @@ public class ScreensTest {
 
     @Test
     public void chargingScreenShowsBatteryBand() {
-        shadowOf((BatteryManager) app.getSystemService(BatteryManager.class))
+        shadowOf(app.getSystemService(BatteryManager.class))
                 .setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 85);
         SmartChargingActivity a = open(SmartChargingActivity.class, null);
         assertEquals("85%", ((TextView) a.findViewById(R.id.tv_power)).getText().toString());
@@ -296,8 +296,8 @@ public class ScreensTest {
         ScanResult scan = new ScanResult();
         scan.SSID = "Home";
         scan.capabilities = "[WEP]";
-        shadowOf((WifiManager) app.getSystemService(WifiManager.class)).setConnectionInfo(info);
-        shadowOf((WifiManager) app.getSystemService(WifiManager.class)).setScanResults(Collections.singletonList(scan));
+        shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(info);
+        shadowOf(app.getSystemService(WifiManager.class)).setScanResults(Collections.singletonList(scan));
         ReflectionHelpers.setStaticField(WifiUtlis.class, "mWifiUtlis", null);
         WifiDiscoverActivity a = open(WifiDiscoverActivity.class, null);
         ExpandableListView list = a.findViewById(R.id.animatedWifi);
