@@ -24,13 +24,13 @@ public class PackagesInfo {
     }
 
     /**
-     * Matches on processName, not packageName. A null container or an unmatched name returns null.
+     * Matches on processName, not packageName. A null or unmatched name returns null.
      */
-    public ApplicationInfo getInfo(String container) {
+    public ApplicationInfo getInfo(String processName) {
         ApplicationInfo app = null;
-        if (container != null) {
+        if (processName != null) {
             for (ApplicationInfo applicationInfo : appList) {
-                if (container.equals(applicationInfo.processName)) {
+                if (processName.equals(applicationInfo.processName)) {
                     app = applicationInfo;
                     break;
                 }
