@@ -19,7 +19,9 @@ import com.zenlato.clear.czk.model.PhoneBookBean;
 import com.zenlato.clear.czk.screen.BaseActivity;
 import com.zenlato.clear.czk.utils.PreferenceUtils;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Lets the user tick contacts and append them to the stored whitelist.
@@ -65,12 +67,12 @@ public class PhoneAddWithListActivity extends BaseActivity {
     public void onViewClicked() {
         // Checked contacts are appended unless their number is already stored.
         List<PhoneBookBean> whitelist = PreferenceUtils.getWhitelist();
+        Set<String> storedNumbers = new HashSet<>();
+        for (PhoneBookBean bean : whitelist) {
+            storedNumbers.add(bean.getNumber());
+        }
         for (int i = 0; i < mdata.size(); i++) {
-            boolean stored = false;
-            for (PhoneBookBean bean : whitelist) {
-                stored |= bean.getNumber().equals(mdata.get(i).getNumber());
-            }
-            if (mdata.get(i).isCheck() && !stored) {
+            if (mdata.get(i).isCheck() && storedNumbers.add(mdata.get(i).getNumber())) {
                 whitelist.add(mdata.get(i));
             }
         }
